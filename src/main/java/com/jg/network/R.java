@@ -1,0 +1,6 @@
+package com.jg.network;
+
+public final class R {
+
+    private R() {}
+}

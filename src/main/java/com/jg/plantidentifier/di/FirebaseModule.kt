@@ -1,0 +1,31 @@
+package com.jg.plantidentifier.di
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageReference
+import com.google.firebase.storage.ktx.storage
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * Binds the default FirebaseStorage instance and its root reference for injection.
+ */
+@Module
+object FirebaseModule {
+
+    @Provides
+    @Singleton
+    fun provideFirebaseStorage(): FirebaseStorage {
+        return Firebase.storage
+    }
+
+    /**
+     * Returns the root StorageReference; callers add child paths from there.
+     */
+    @Provides
+    @Singleton
+    fun provideStorageReference(storage: FirebaseStorage): StorageReference {
+        return storage.reference
+    }
+}

@@ -1,0 +1,19 @@
+package com.jg.plantidentifier.di
+
+import com.jg.plantidentifier.utils.ImageUtil
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * ImageUtil is created with no dependencies and shared app-wide.
+ */
+@Module
+object UtilModule {
+
+    @Provides
+    @Singleton
+    fun provideImageUtil(): ImageUtil {
+        return ImageUtil()
+    }
+}

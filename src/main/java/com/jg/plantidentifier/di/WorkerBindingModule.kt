@@ -1,0 +1,22 @@
+package com.jg.plantidentifier.di
+
+import com.jg.plantidentifier.data.worker.ChildWorkerFactory
+import com.jg.plantidentifier.data.worker.HistoryCleanupWorker
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class WorkerBindingModule {
+
+    /**
+     * Binds HistoryCleanupWorker.Factory into the ChildWorkerFactory map,
+     * keyed by the HistoryCleanupWorker class.
+     */
+    @Binds
+    @IntoMap
+    @WorkerKey(HistoryCleanupWorker::class)
+    abstract fun bindHistoryCleanupWorkerFactory(
+        factory: HistoryCleanupWorker.Factory
+    ): ChildWorkerFactory
+}

@@ -1,0 +1,15 @@
+package com.jg.plantidentifier.domain.usecase
+
+import com.jg.plantidentifier.domain.model.chatModel.ChatSession
+import com.jg.plantidentifier.domain.repository.IChatSessionLocalRepository
+
+class InsertChatSessionUseCase(
+    private val chatSessionLocalRepository: IChatSessionLocalRepository,
+) {
+    /**
+     * A null session is forwarded unchanged; the returned value is whatever the repository
+     * returns.
+     */
+    suspend operator fun invoke(chatSession: ChatSession?) =
+        chatSessionLocalRepository.insertChatSession(chatSession)
+}

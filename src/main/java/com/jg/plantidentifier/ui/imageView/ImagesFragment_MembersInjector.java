@@ -1,0 +1,40 @@
+package com.jg.plantidentifier.ui.imageView;
+
+import com.jg.plantidentifier.MainApplication;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the mainApplication field on an ImagesFragment that has already been created, since the
+ * fragment itself is not built by injection.
+ */
+public final class ImagesFragment_MembersInjector implements MembersInjector<ImagesFragment> {
+  private final Provider<MainApplication> mainApplicationProvider;
+
+  public ImagesFragment_MembersInjector(Provider<MainApplication> mainApplicationProvider) {
+    this.mainApplicationProvider = mainApplicationProvider;
+  }
+
+  public static MembersInjector<ImagesFragment> create(
+      Provider<MainApplication> mainApplicationProvider) {
+    return new ImagesFragment_MembersInjector(mainApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ImagesFragment instance) {
+    // A fresh get() on every injection, so a re-created fragment receives the provider's current
+    // instance.
+    injectMainApplication(instance, mainApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mainApplication must stay non-private and visible from this
+   * package.
+   */
+  public static void injectMainApplication(ImagesFragment instance,
+      MainApplication mainApplication) {
+    instance.mainApplication = mainApplication;
+  }
+}

@@ -1,0 +1,14 @@
+package com.jg.plantidentifier.ui.lightMeterView
+
+import androidx.navigation.NavDirections
+import com.jg.plantidentifier.NavHostDirections
+
+/**
+ * Has no instances. Its only member returns the graph-wide action from NavHostDirections.
+ */
+class LightMeterFragmentDirections private constructor() {
+  companion object {
+    fun actionHomeFragmentToPlantFeedFragment(): NavDirections =
+        NavHostDirections.actionHomeFragmentToPlantFeedFragment()
+  }
+}

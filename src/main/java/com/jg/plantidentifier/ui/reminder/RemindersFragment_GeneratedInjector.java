@@ -1,0 +1,8 @@
+package com.jg.plantidentifier.ui.reminder;
+
+/**
+ * Hilt's component implements this to inject the fragment's members.
+ */
+public interface RemindersFragment_GeneratedInjector {
+  void injectRemindersFragment(RemindersFragment remindersFragment);
+}

@@ -1,0 +1,22 @@
+package com.jg.plantidentifier.ui.speciesIdentificationView.viewModel
+
+import com.jg.plantidentifier.domain.model.PlantProfile
+import com.jg.plantidentifier.domain.model.gbifModel.MatchSpeciesState
+import com.jg.plantidentifier.domain.model.gbifModel.SpeciesMatch
+
+internal class MatchWithGbifAndProcessDetailUpdate(
+    private val model: SpeciesIdentificationViewModel,
+    private val updatedDetail: PlantProfile,
+    private val speciesMatch: SpeciesMatch,
+) {
+    /**
+     * Publishes the updated detail together with its match as a Success state, replacing the
+     * current match state.
+     */
+    operator fun invoke() {
+        model._matchState.value = MatchSpeciesState.Success(
+            plantProfile = updatedDetail,
+            speciesMatch = speciesMatch
+        )
+    }
+}

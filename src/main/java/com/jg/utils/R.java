@@ -1,0 +1,5 @@
+package com.jg.utils;
+
+public final class R {
+    private R() {}
+}
