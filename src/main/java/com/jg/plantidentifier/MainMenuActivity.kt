@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainMenuActivity : AppCompatActivity() {
+class MainMenuActivity : Hilt_MainMenuActivity() {
 
     @Inject lateinit var mainApplication: MainApplication
 

@@ -49,7 +49,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChatFragment : Fragment() {
+class ChatFragment : Hilt_ChatFragment() {
 
     private var _binding: FragmentChatBinding? = null
     private val binding get() = _binding!!

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatSessionHistoryFragment: Fragment() {
+class ChatSessionHistoryFragment: Hilt_ChatSessionHistoryFragment() {
 
     private lateinit var _binding: FragmentChatSessionHistoryBinding
     private val binding get() = _binding

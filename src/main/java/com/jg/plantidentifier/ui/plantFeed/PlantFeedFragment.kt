@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PlantFeedFragment : Fragment() {
+class PlantFeedFragment : Hilt_PlantFeedFragment() {
 
     private var _binding: FragmentPlantFeedBinding? = null
     /**

@@ -18,7 +18,7 @@ import com.jg.plantidentifier.ui.plantFinderView.adapter.SoilTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlantFinderFragment : Fragment() {
+class PlantFinderFragment : Hilt_PlantFinderFragment() {
     private var _binding: FragmentPlantFinderBinding? = null
 
     /**

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlantProtectionFragment : Fragment() {
+class PlantProtectionFragment : Hilt_PlantProtectionFragment() {
 
     private var _binding: FragmentPlantProtectionBinding? = null
     /**

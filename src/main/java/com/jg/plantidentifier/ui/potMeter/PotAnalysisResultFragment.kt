@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PotAnalysisResultFragment : Fragment() {
+class PotAnalysisResultFragment : Hilt_PotAnalysisResultFragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.

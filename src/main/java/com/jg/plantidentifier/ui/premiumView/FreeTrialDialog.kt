@@ -24,7 +24,7 @@ import javax.inject.Inject
  * of the billing flow to show a verification wait.
  */
 @AndroidEntryPoint
-class FreeTrialDialog : AppCompatActivity(), BillingDataSource.PurchaseFlowListener {
+class FreeTrialDialog : Hilt_FreeTrialDialog(), BillingDataSource.PurchaseFlowListener {
 
     private lateinit var binding: ActivityFreeTrialDialogBinding
     private lateinit var firebaseAnalytics: FirebaseAnalytics

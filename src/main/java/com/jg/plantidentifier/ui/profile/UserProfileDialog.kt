@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Allows users to create and edit their profile information.
  */
 @AndroidEntryPoint
-class UserProfileDialog : DialogFragment() {
+class UserProfileDialog : Hilt_UserProfileDialog() {
 
     companion object {
         const val TAG = "UserProfileDialog"

@@ -36,7 +36,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SetReminderFragment : Fragment() {
+class SetReminderFragment : Hilt_SetReminderFragment() {
 
     /**
      * The binding is only valid between onCreateView and onDestroyView; accessing binding outside

@@ -20,7 +20,7 @@ import com.jg.plantidentifier.ui.adapter.ThumbImageAdapter.ImageClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsectProfileFragment : Fragment() {
+class InsectProfileFragment : Hilt_InsectProfileFragment() {
 
     private var _binding: FragmentInsectProfileBinding? = null
     /**

@@ -19,7 +19,7 @@ import com.jg.plantidentifier.ui.adapter.ThumbImageAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MushroomProfileFragment : Fragment() {
+class MushroomProfileFragment : Hilt_MushroomProfileFragment() {
 
         private var _binding: FragmentMushroomProfileBinding? = null
         /**

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SpeciesListFragment : Fragment() {
+class SpeciesListFragment : Hilt_SpeciesListFragment() {
 
     private var _binding: FragmentSpeciesListBinding? = null
     /**

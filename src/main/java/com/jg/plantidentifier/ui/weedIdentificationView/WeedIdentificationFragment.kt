@@ -45,7 +45,7 @@ import com.jg.plantidentifier.utils.setVisibleIf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeedIdentificationFragment : Fragment() {
+class WeedIdentificationFragment : Hilt_WeedIdentificationFragment() {
     private var _binding: FragmentWeedIdentificationBinding? = null
     /**
      * This is only valid between onCreateView and onDestroyView. Any access outside that window
