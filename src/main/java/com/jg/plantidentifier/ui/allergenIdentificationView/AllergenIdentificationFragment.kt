@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -117,7 +117,7 @@ class AllergenIdentificationFragment : Hilt_AllergenIdentificationFragment() {
     }
 
     private fun setupObservers() {
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             showLoading(isLoading)
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
@@ -154,7 +154,7 @@ class AllergenIdentificationFragment : Hilt_AllergenIdentificationFragment() {
             context = requireContext(),
             progressBar = binding.loadingWithImage.layoutLoading.linearProgress,
             progressText = binding.loadingWithImage.layoutLoading.progressText2,
-            stepViews = arrayOf(
+            stepTextViews = arrayOf(
                 binding.loadingWithImage.layoutLoading.step1Text,
                 binding.loadingWithImage.layoutLoading.step2Text,
                 binding.loadingWithImage.layoutLoading.step3Text

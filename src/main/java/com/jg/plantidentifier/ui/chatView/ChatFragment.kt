@@ -112,8 +112,9 @@ class ChatFragment : Hilt_ChatFragment() {
     }
 
     private fun setupUI() {
-        binding.numberOfChatsTv.text = requireContext().spannableString(
-            premiumViewModel.getChatMessageCount(),
+        binding.numberOfChatsTv.text = spannableString(
+            requireContext(),
+            premiumViewModel.chatMessageCount,
             premiumViewModel.LIMIT_CHAT_NON_PREMIUM,
             R.string.chats_left_today
         )
@@ -127,7 +128,7 @@ class ChatFragment : Hilt_ChatFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // The send icon shows as enabled when there is text or an image is attached.
-                updateSendButtonState(!s.isNullOrBlank(), sharedViewModel.getImageUri().value != null)
+                updateSendButtonState(!s.isNullOrBlank(), sharedViewModel.imageUri.value != null)
             }
         })
     }
@@ -146,7 +147,7 @@ class ChatFragment : Hilt_ChatFragment() {
     }
 
     private fun observeChatList() {
-        chatViewModel.getChatList().observe(viewLifecycleOwner) { newList ->
+        chatViewModel.chatList.observe(viewLifecycleOwner) { newList ->
             if (newList.isEmpty()) {
                 addInitialChat()
                 Log.d("Murphy", "Chat list is empty")
@@ -157,7 +158,7 @@ class ChatFragment : Hilt_ChatFragment() {
     }
 
     private fun observeImageUri() {
-        sharedViewModel.getImageUri().observe(viewLifecycleOwner) { uri ->
+        sharedViewModel.imageUri.observe(viewLifecycleOwner) { uri ->
             uri?.let {
                 Glide.with(requireContext()).load(it).into(binding.imageForChatImg)
                     .onLoadFailed(ContextCompat.getDrawable(requireContext(), R.drawable.flowerscollectionicon))
@@ -168,7 +169,7 @@ class ChatFragment : Hilt_ChatFragment() {
     }
 
     private fun observeErrors() {
-        chatViewModel.getErrorEvent().observe(viewLifecycleOwner) { errorMessage ->
+        chatViewModel.errorEvent.observe(viewLifecycleOwner) { errorMessage ->
             Log.d("Murphy", "Error: $errorMessage")
         }
     }
@@ -176,7 +177,7 @@ class ChatFragment : Hilt_ChatFragment() {
     // Listener setters
     private fun setClickListeners() {
         with(binding) {
-            unlimitedIdsBtn.setOnClickListener { requireContext().showBuyPremium() }
+            unlimitedIdsBtn.setOnClickListener { showBuyPremium(requireContext()) }
             sendBtn.setOnClickListener { sendMessage() }
             micBtn.setOnClickListener { startSpeechToText() }
             materialToolbar.setOnMenuItemClickListener { handleMenuClick(it) }
@@ -190,16 +191,16 @@ class ChatFragment : Hilt_ChatFragment() {
                 backButtonClickListener()
             }
 
-            chatAdapter.setListener(object : ChatAdapter.Listener {
+            chatAdapter.listener = object : ChatAdapter.Listener {
                 override fun speakCallback(chat: String) {
                     // A tap on the speaker toggles: it starts speech when idle and stops it,
                     // hiding the animation, while speaking.
-                    if (!TTSUtil.isSpeaking()) {
+                    if (!TTSUtil.isSpeaking) {
                         TTSUtil.speakText(chat)
                     } else {
                         TTSUtil.stopSpeaking()
                         hideVolumeLottie()
-                        TTSUtil.setSpeaking(false)
+                        TTSUtil.isSpeaking = false
                     }
                 }
 
@@ -211,8 +212,8 @@ class ChatFragment : Hilt_ChatFragment() {
                     ReportDialogHelper.showReportDialog(context, message) { reportedMessage, reportReason ->
                         Log.d("Murphy", "Report submitted: $reportReason for message: $reportedMessage")
                         ReportFirestore.submitReport(
-                            message = reportReason,
-                            json = reportedMessage,
+                            reportReason = reportReason,
+                            reportedMessage = reportedMessage,
                             deviceId = DeviceIdHelper.getDeviceId(requireContext()),
                             onSuccess = {
                                 Toast.makeText(
@@ -236,15 +237,15 @@ class ChatFragment : Hilt_ChatFragment() {
                 override fun stopSpeakingCallback() {
                     TTSUtil.stopSpeaking()
                     hideVolumeLottie()
-                    TTSUtil.setSpeaking(false)
+                    TTSUtil.isSpeaking = false
                 }
 
-            })
+            }
 
             binding.volumeLottieBtn.setOnClickListener {
                 TTSUtil.stopSpeaking()
                 hideVolumeLottie()
-                TTSUtil.setSpeaking(false)
+                TTSUtil.isSpeaking = false
             }
         }
     }
@@ -264,7 +265,7 @@ class ChatFragment : Hilt_ChatFragment() {
         // view model, so a later send may use a different id.
         val chatSessionId = sharedViewModel.currentSessionId.value ?: UUID.randomUUID().toString()
         val userMessage = binding.messageEt.text.toString()
-        val imageUri = sharedViewModel.getImageUri().value
+        val imageUri = sharedViewModel.imageUri.value
 
         // A message needs text or an image. An image with blank text is still sent.
         if (userMessage.isNotBlank() || imageUri != null) {
@@ -327,11 +328,11 @@ class ChatFragment : Hilt_ChatFragment() {
         } ?: getString(R.string.chat_initial_message)
 
         val chat = Chat(
-            id = System.currentTimeMillis().toString(),
-            chatSessionId = sharedViewModel.currentSessionId.value ?: UUID.randomUUID().toString(),
+            chatId = System.currentTimeMillis().toString(),
+            sessionId = sharedViewModel.currentSessionId.value ?: UUID.randomUUID().toString(),
             message = Message(Role.ASSISTANT, initialMessage),
             messageType = MessageType.RECEIVER,
-            createdAt = Date()
+            date = Date()
         )
         chatViewModel.insertChat(chat)
     }
@@ -343,7 +344,7 @@ class ChatFragment : Hilt_ChatFragment() {
     }
 
     private fun selectOrCaptureImage() {
-        val action = ChatFragmentDirections.actionChatFragmentToCameraBasicFragment(navigateFrom = NavigationSource.NAVIGATE_FROM_CHAT.value)
+        val action = ChatFragmentDirections.actionChatFragmentToCameraBasicFragment(navigationSource = NavigationSource.NAVIGATE_FROM_CHAT.value)
         findNavController().navigate(action)
     }
 
@@ -370,15 +371,16 @@ class ChatFragment : Hilt_ChatFragment() {
         // When the limit is hit, non-premium users are offered the upgrade sheet and premium users
         // get the pro-limit dialog.
         if (!mainApplication.isPremium()) {
-            requireContext().showBottomSheetDialog(layoutInflater, premiumViewModel.getChatMessageCount(), premiumViewModel.LIMIT_CHAT_NON_PREMIUM, isIdentification = false)
+            showBottomSheetDialog(requireContext(), layoutInflater, premiumViewModel.chatMessageCount, premiumViewModel.LIMIT_CHAT_NON_PREMIUM, isPremiumUser = false)
         } else {
-            requireContext().showProLimitReachedDialog()
+            showProLimitReachedDialog(requireContext())
         }
     }
 
     private fun updateChatCountUI() {
-        binding.numberOfChatsTv.text = requireContext().spannableString(
-            premiumViewModel.getChatMessageCount(),
+        binding.numberOfChatsTv.text = spannableString(
+            requireContext(),
+            premiumViewModel.chatMessageCount,
             premiumViewModel.LIMIT_CHAT_NON_PREMIUM,
             R.string.chats_left_today
         )

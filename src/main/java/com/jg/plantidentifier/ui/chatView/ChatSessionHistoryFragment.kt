@@ -77,7 +77,7 @@ class ChatSessionHistoryFragment: Hilt_ChatSessionHistoryFragment() {
 
 
     private fun setClickListeners() {
-        chatSessionHistoryAdapter.setListener(object : ChatSessionHistoryAdapter.Listener {
+        chatSessionHistoryAdapter.listener = object : ChatSessionHistoryAdapter.Listener {
             override fun itemClickListener(chat: ChatSession) {
                 navigateToChatSession(chat.sessionId)
             }
@@ -87,7 +87,7 @@ class ChatSessionHistoryFragment: Hilt_ChatSessionHistoryFragment() {
             override fun editClickListener(chat: ChatSession) {
                 showEditChatTitleDialog(chat)
             }
-        })
+        }
 
         //update Btn
         binding.updateBtn.setOnClickListener {

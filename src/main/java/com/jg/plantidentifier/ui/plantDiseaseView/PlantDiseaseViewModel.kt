@@ -73,7 +73,7 @@ class PlantDiseaseViewModel @Inject constructor(
                 result
                     .onSuccess { disease ->
                         _uiState.value = PlantDiseaseUiState.Success(
-                            disease = disease,
+                            plantDisease = disease,
                             imageUrls = downloadUrls
                         )
                         // The Success state is set before saving. An exception from the save
@@ -143,7 +143,7 @@ class PlantDiseaseViewModel @Inject constructor(
                 .onSuccess { disease ->
                     if (disease != null) {
                         _uiState.value = PlantDiseaseUiState.Success(
-                            disease = disease,
+                            plantDisease = disease,
                             imageUrls = disease.imageUrls
                         )
                     }

@@ -235,7 +235,7 @@ class PlantProtectionFragment : Hilt_PlantProtectionFragment() {
             binding.tvSeverityLevel.text = context.run {
             // A null severity level leaves the text empty rather than passing null to
             // getLocalizedString.
-            effects.severityLevel?.let { getLocalizedString(it, this) }
+            effects.severityLevel?.let { it.getLocalizedString(this) }
             }
 
             // Damage Type Chips
@@ -348,7 +348,7 @@ class PlantProtectionFragment : Hilt_PlantProtectionFragment() {
                 binding.loadingWithImage.layoutLoading.step2Text,
                 binding.loadingWithImage.layoutLoading.step3Text
             ),
-            intervalMs = 300L
+            updateInterval = 300L
         )
         binding.loadingWithImage.layoutLoading.icon.setImageResource(R.drawable.ic_plant_protection)
         binding.loadingWithImage.layoutLoading.title.text = getString(R.string.plant_protection)
@@ -370,8 +370,8 @@ class PlantProtectionFragment : Hilt_PlantProtectionFragment() {
         // it came from identifierImages.
         val action =
             PlantProtectionFragmentDirections.actionPlantProtectionFragmentToImageFragment(
-                imageList = imageList.toTypedArray(),
-                ogImage = imageSelected
+                imageUrls = imageList.toTypedArray(),
+                imageSelected = imageSelected
             )
         findNavController().navigate(action)
     }

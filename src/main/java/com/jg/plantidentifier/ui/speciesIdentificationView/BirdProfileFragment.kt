@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.jg.plantidentifier.R
@@ -138,8 +138,8 @@ class BirdProfileFragment : Hilt_BirdProfileFragment() {
 
     private fun showCameraBasic() {
         BirdProfileFragmentDirections.actionBirdProfileFragmentToCameraBasicFragment(
-            screenNavigateFrom = NavigationSource.NAVIGATE_FROM_SPECIES_DETAIL.value,
-            flowerSpeciesKey = "BIRD_SPECIES_DATA"
+            navigationSource = NavigationSource.NAVIGATE_FROM_SPECIES_DETAIL.value,
+            fromSpeciesDataType = "BIRD_SPECIES_DATA"
         )
         .let { findNavController().navigate(it) }
     }

@@ -156,7 +156,7 @@ class InsectProfileFragment : Hilt_InsectProfileFragment() {
             InsectProfileFragmentDirections
                 .actionInsectProfileFragmentToCameraBasicFragment(
                     navigationSource = NavigationSource.NAVIGATE_FROM_SPECIES_DETAIL.value,
-                    displayFrom = "INSECT_SPECIES_DATA"
+                    fromSpeciesDataType = "INSECT_SPECIES_DATA"
                 )
         )
     }

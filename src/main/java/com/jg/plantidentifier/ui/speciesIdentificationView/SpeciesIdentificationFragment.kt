@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jg.plantidentifier.MainApplication
 import com.jg.plantidentifier.R
 import com.jg.plantidentifier.data.mapper.BirdProfileMapper
@@ -95,7 +95,7 @@ class SpeciesIdentificationFragment : Hilt_SpeciesIdentificationFragment() {
     private fun setupInitialUI() {
         // first() throws if resultUris is empty, so at least one URI must be passed in.
         binding.imgIdentifier.setImageURI(Uri.parse(args.resultUris.first()))
-        binding.identifierImg.setImageResource(speciesDataType.speciesData.identifierType.resDrawableCapture)
+        binding.identifierImg.setImageResource(speciesDataType.speciesData.identifierType.getResDrawableCapture())
         // The loading text is optional in the layout; a missing id gives null and the safe call
         // skips it.
         try {
@@ -212,26 +212,26 @@ class SpeciesIdentificationFragment : Hilt_SpeciesIdentificationFragment() {
     }
 
     // Handle success state
-    private fun handleSuccessState(speciesDetail: Any?, speciesMatch: SpeciesMatch?) {
+    private fun handleSuccessState(speciesDetail: Any?, speciesMatch: SpeciesMatch) {
         // speciesDetail is untyped; any type not listed, including null, yields no action, and the
         // screen stays on the progress animation.
         val action = when (speciesDetail) {
             is PlantProfile -> {
                 // Plants go through a separate merge that takes an extra null argument, and only
                 // the plant route forwards the navigation source.
-                createPlantAction(PlantProfileMapper.mergePlantProfileWithAll(speciesDetail, null, speciesMatch, viewModel.getDownloadUrls()))
+                createPlantAction(PlantProfileMapper.mergePlantProfileWithAll(speciesDetail, null, speciesMatch, viewModel.downloadUrls))
             }
             is MushroomProfile -> {
-                createMushroomAction(MushroomProfileMapper.mergeMushroomProfileWithSpeciesMatch(speciesDetail, speciesMatch, viewModel.getDownloadUrls()), speciesMatch)
+                createMushroomAction(MushroomProfileMapper.mergeMushroomProfileWithSpeciesMatch(speciesDetail, speciesMatch, viewModel.downloadUrls), speciesMatch)
             }
             is BirdProfile -> {
-                createBirdAction(BirdProfileMapper.mergeBirdProfileWithSpeciesMatch(speciesDetail, speciesMatch, viewModel.getDownloadUrls()), speciesMatch)
+                createBirdAction(BirdProfileMapper.mergeBirdProfileWithSpeciesMatch(speciesDetail, speciesMatch, viewModel.downloadUrls), speciesMatch)
             }
             is FishProfile -> {
-                createFishAction(FishProfileMapper.mergeFishProfileWithSpeciesMatch(speciesDetail, speciesMatch, viewModel.getDownloadUrls()), speciesMatch)
+                createFishAction(FishProfileMapper.mergeFishProfileWithSpeciesMatch(speciesDetail, speciesMatch, viewModel.downloadUrls), speciesMatch)
             }
             is InsectProfile -> {
-                createInsectAction(InsectProfileMapper.mergeInsectProfileWithSpeciesMatch(speciesDetail, speciesMatch, viewModel.getDownloadUrls()), speciesMatch)
+                createInsectAction(InsectProfileMapper.mergeInsectProfileWithSpeciesMatch(speciesDetail, speciesMatch, viewModel.downloadUrls), speciesMatch)
             }
             else -> null
         }
@@ -243,7 +243,7 @@ class SpeciesIdentificationFragment : Hilt_SpeciesIdentificationFragment() {
     private fun createPlantAction(detail: PlantProfile): NavDirections {
         return SpeciesIdentificationFragmentDirections.actionSpeciesIdentificationFragmentToPlantDetailFragment(
             plantProfile = detail,
-            fromScreen = args.navigationSource
+            navigationSource = args.navigationSource
         )
     }
 

@@ -117,7 +117,7 @@ class WeedIdentificationFragment : Hilt_WeedIdentificationFragment() {
             context = requireContext(),
             progressBar = binding.loadingContainer.layoutLoading.linearProgress,
             progressText = binding.loadingContainer.layoutLoading.progressText2,
-            stepTexts = arrayOf(
+            stepTextViews = arrayOf(
                 binding.loadingContainer.layoutLoading.step1Text,
                 binding.loadingContainer.layoutLoading.step2Text,
                 binding.loadingContainer.layoutLoading.step3Text
@@ -364,7 +364,7 @@ class WeedIdentificationFragment : Hilt_WeedIdentificationFragment() {
         val action = WeedIdentificationFragmentDirections
             .actionWeedIdentificationFragmentToImageFragment(
                 imageUrls = urlsArray,
-                selectedImage = imageSelected
+                imageSelected = imageSelected
             )
 
         findNavController().navigate(action)

@@ -173,7 +173,7 @@ class ChatViewModel @Inject constructor(
             sessionId = sessionId,
             message = Message(Role.USER, message),
             messageType = MessageType.SENDER,
-            timestamp = Date(),
+            date = Date(),
             localImageUri = localImageUri,
             imageUploadState = ImageUploadState.UPLOADING
         )
@@ -182,7 +182,7 @@ class ChatViewModel @Inject constructor(
 
     fun editChatSessionTitle(chatSession: ChatSession, title : String) {
         viewModelScope.launch {
-            val newChatSesh = chatSession.copy(title = title)
+            val newChatSesh = chatSession.copy(sessionTitle = title)
             viewModelScope.launch {
                 try {
                     Log.d("Murphy", "updateChatSessionTitle Success: $newChatSesh")
@@ -235,7 +235,7 @@ class ChatViewModel @Inject constructor(
             sessionId = sessionId,
             message = Message(Role.USER, message),
             messageType = MessageType.SENDER,
-            timestamp = Date()
+            date = Date()
         )
         insertChat(userMessage)
     }
@@ -246,7 +246,7 @@ class ChatViewModel @Inject constructor(
             sessionId = sessionId,
             message = Message(Role.ASSISTANT, "Typing..."),
             messageType = MessageType.RECEIVER,
-            timestamp = Date()
+            date = Date()
         )
         viewModelScope.launch {
             // The typing bubble is inserted 100 ms later, so it normally lands after the user
@@ -300,7 +300,7 @@ class ChatViewModel @Inject constructor(
             sessionId = sessionId,
             message = Message(Role.ASSISTANT, messageContent),
             messageType = MessageType.RECEIVER,
-            timestamp = Date()
+            date = Date()
         )
         updateChat(botMessage)
     }
@@ -311,7 +311,7 @@ class ChatViewModel @Inject constructor(
             sessionId = sessionId,
             message = Message(Role.ASSISTANT, "Sorry, an error occurred: $errorMessage"),
             messageType = MessageType.RECEIVER,
-            timestamp = Date()
+            date = Date()
         )
         updateChat(errorMessageChat)
     }

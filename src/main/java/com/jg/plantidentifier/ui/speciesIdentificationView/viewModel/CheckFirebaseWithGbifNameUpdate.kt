@@ -15,7 +15,7 @@ internal class CheckFirebaseWithGbifNameUpdate(
      */
     operator fun invoke() {
         model._matchState.value = MatchSpeciesState.Success(
-            plantProfile = updatedProfile,
+            speciesDetail = updatedProfile,
             speciesMatch = speciesMatch
         )
     }

@@ -15,7 +15,7 @@ internal class MatchWithGbifAndProcessDetailUpdate(
      */
     operator fun invoke() {
         model._matchState.value = MatchSpeciesState.Success(
-            plantProfile = updatedDetail,
+            speciesDetail = updatedDetail,
             speciesMatch = speciesMatch
         )
     }

@@ -15,7 +15,7 @@ internal class MatchWithGbifAndProcessUpdate(
      */
     operator fun invoke() {
         model._matchState.value = MatchSpeciesState.Success(
-            plantProfile = updatedProfile,
+            speciesDetail = updatedProfile,
             speciesMatch = speciesMatch
         )
     }

@@ -32,10 +32,10 @@ internal class SaveIdentificationHistory(
 
             model
                 .saveIdentificationHistoryUseCase(
-                    speciesType = identifierType,
+                    identifierType = identifierType,
                     speciesMatch = speciesMatch,
-                    downloadUrl = model.getDownloadUrls(),
-                    category = speciesDetail
+                    firebaseImageUrls = model.downloadUrls,
+                    species = speciesDetail
                 )
         } catch (e: Exception) {
             Log.e("SpeciesIdentificationVM", "Failed to save history", e)

@@ -48,7 +48,7 @@ class SpeciesIdentificationViewModel @Inject constructor(
     private val identifySpeciesUseCase: IdentifySpeciesUseCase,
     private val matchSpeciesUseCase: MatchSpeciesUseCase,
     private val getScientificNameOnlyUseCase: GetScientificNameOnlyUseCase,
-    private val saveIdentificationHistoryUseCase: SaveIdentificationHistoryUseCase,
+    internal val saveIdentificationHistoryUseCase: SaveIdentificationHistoryUseCase,
     private val firebasePlantRepository: FirebasePlantRepository
 ) : ViewModel() {
     private var ongoingJob: Job? = null
@@ -56,7 +56,7 @@ class SpeciesIdentificationViewModel @Inject constructor(
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = _isLoading
 
-    private val _matchState = MutableLiveData<MatchSpeciesState>()
+    internal val _matchState = MutableLiveData<MatchSpeciesState>()
     val matchState: LiveData<MatchSpeciesState> = _matchState
 
     private val _error = MutableLiveData<String>()
@@ -65,16 +65,13 @@ class SpeciesIdentificationViewModel @Inject constructor(
     private val _isLoadingFromFirebase = MutableLiveData(false)
     val isLoadingFromFirebase: LiveData<Boolean> = _isLoadingFromFirebase
 
-    private val storageReference: StorageReference by lazy { FirebaseStorage.getInstance().reference }
+    internal val storageReference: StorageReference by lazy { FirebaseStorage.getInstance().reference }
     var downloadUrls: List<String> = emptyList()
 
     private fun saveIdentificationHistory(speciesDetail: Any?, speciesMatch: SpeciesMatch) {
         viewModelScope.launch {
             try {
-                saveIdentificationHistoryUseCase.invoke(speciesDetail, speciesMatch)
-                    .onFailure {
-                        Log.e("SpeciesIdentificationVM", "Failed to save identification history: ${it.message}")
-                    }
+                SaveIdentificationHistory(speciesDetail ?: return@launch, this@SpeciesIdentificationViewModel, speciesMatch)()
             } catch (e: Exception) {
                 Log.e("SpeciesIdentificationVM", "Failed to save identification history: ${e.message}")
             }
@@ -128,7 +125,7 @@ class SpeciesIdentificationViewModel @Inject constructor(
      * Returns the public download URL of the stored object. Failures are logged with the source
      * URI and rethrown so that awaitAll in uploadImages fails.
      */
-    private suspend fun uploadFile(context: Context, imageUri: String): String {
+    internal suspend fun uploadFile(context: Context, imageUri: String): String {
         return withContext(Dispatchers.IO) {
             try {
                 val uri = Uri.parse(imageUri)
@@ -272,7 +269,7 @@ class SpeciesIdentificationViewModel @Inject constructor(
                     Log.d("SpeciesIdentificationVM", "[$requestId] Found in Firebase: ${foundPlant.scientificName}")
 
                     val existingPlant = foundPlant.copy(
-                        usageKey = gbifId,
+                        id = gbifId,
                         identifierImageUrls = if (downloadUrls.isEmpty()) foundPlant.identifierImageUrls else downloadUrls
                     )
 
@@ -296,7 +293,7 @@ class SpeciesIdentificationViewModel @Inject constructor(
                                 // The GBIF name and key replace the model's own values, so the
                                 // history entry and UI show the accepted GBIF naming.
                                 val updatedPlantResponse = detailedResponse.copy(
-                                    usageKey = gbifId,
+                                    id = gbifId,
                                     scientificName = gbifScientificName
                                 )
                                 saveIdentificationHistory(updatedPlantResponse, speciesMatch)
@@ -306,25 +303,25 @@ class SpeciesIdentificationViewModel @Inject constructor(
                             }
                             is MushroomProfile -> {
                                 handleSpeciesDetail(detailedResponse.copy(
-                                    usageKey = gbifId,
+                                    id = gbifId,
                                     scientificName = gbifScientificName
                                 ))
                             }
                             is BirdProfile -> {
                                 handleSpeciesDetail(detailedResponse.copy(
-                                    usageKey = gbifId,
+                                    id = gbifId,
                                     scientificName = gbifScientificName
                                 ))
                             }
                             is FishProfile -> {
                                 handleSpeciesDetail(detailedResponse.copy(
-                                    usageKey = gbifId,
+                                    id = gbifId,
                                     scientificName = gbifScientificName
                                 ))
                             }
                             is InsectProfile -> {
                                 handleSpeciesDetail(detailedResponse.copy(
-                                    usageKey = gbifId,
+                                    id = gbifId,
                                     scientificName = gbifScientificName
                                 ))
                             }
@@ -383,7 +380,7 @@ class SpeciesIdentificationViewModel @Inject constructor(
                 // Stored images win when present. Uploaded URLs are used only when the stored list
                 // is null or empty and uploads exist.
                 val updatedPlant = existingPlant.copy(
-                    usageKey = gbifId,
+                    id = gbifId,
                     identifierImageUrls = if (!existingPlant.identifierImageUrls.isNullOrEmpty() || downloadUrls.isEmpty())
                         existingPlant.identifierImageUrls
                     else
@@ -400,7 +397,7 @@ class SpeciesIdentificationViewModel @Inject constructor(
                 Log.d("SpeciesIdentificationVM", "[$requestId] Not found in Firebase, using normal flow")
                 // Only plant profiles get the GBIF key here. Other types pass through untouched.
                 val updatedDetail = if (originalSpeciesDetail is PlantProfile) {
-                    originalSpeciesDetail.copy(usageKey = gbifId)
+                    originalSpeciesDetail.copy(id = gbifId)
                 } else {
                     originalSpeciesDetail
                 }
