@@ -15,7 +15,7 @@ import kotlinx.coroutines.tasks.await
  * Writes one document per call to "plant_identifications_all" under a fresh UUID and returns that
  * UUID; any exception is caught and returned as Result.failure, never thrown.
  */
-suspend fun FirebaseService.uploadFullPlantIdentificationData(
+suspend fun FirebaseService.uploadFullPlantIdentificationDataIo(
     context: Context,
     plantProfile: PlantProfile
 ): Result<String> = try {

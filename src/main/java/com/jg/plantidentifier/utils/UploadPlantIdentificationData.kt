@@ -14,7 +14,7 @@ import kotlinx.coroutines.tasks.await
  * Writes the short record (identity, names, images, timestamp) to "plant_identifications" under a
  * fresh UUID and returns it; failures come back as Result.failure.
  */
-suspend fun FirebaseService.uploadPlantIdentificationData(
+suspend fun FirebaseService.uploadPlantIdentificationDataIo(
     context: Context,
     plantProfile: PlantProfile
 ): Result<String> = try {

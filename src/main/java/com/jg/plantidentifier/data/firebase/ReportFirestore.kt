@@ -25,7 +25,7 @@ object ReportFirestore {
     ) {
         val reportMessage = "Report submitted: $reportReason for message: $reportedMessage"
 
-        val report = SimpleReport(message = reportMessage, userId = deviceId)
+        val report = SimpleReport(logMessage = reportMessage, deviceId = deviceId)
 
         // The document id comes from the report itself, so setting the same report twice
         // overwrites one document instead of adding another.

@@ -211,7 +211,7 @@ class FirebasePlantRepository @Inject constructor(
 
             // Create the PlantProfile object
             val plantProfile = PlantProfile(
-                gbifId = gbifid,
+                id = gbifid,
                 scientificName = scientificName,
                 commonNames = commonNames,
                 description = description,
@@ -256,7 +256,7 @@ class FirebasePlantRepository @Inject constructor(
                 water = water,
                 fertilization = fertilization,
                 imageUrls = imageUrls,
-                identifierImageUrl = identifierImageUrl
+                identifierImageUrls = identifierImageUrl
             )
 
             Log.d(TAG, "[$logId] Successfully created PlantProfile object for $scientificName")

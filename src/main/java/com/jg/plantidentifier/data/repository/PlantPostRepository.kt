@@ -93,7 +93,7 @@ class PlantPostRepository @Inject constructor(
                             timestamp = document.getLong("timestamp") ?: 0L,
                             likeCount = likeCount,
                             likedBy = likedBy,
-                            isLiked = isLiked
+                            isLikedByCurrentUser = isLiked
                         )
                     } catch (e: Exception) {
                         // A malformed document is logged and left out, so a page may hold fewer
