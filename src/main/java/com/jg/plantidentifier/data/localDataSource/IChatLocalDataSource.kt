@@ -11,7 +11,7 @@ interface IChatLocalDataSource {
     suspend fun insertChat(chat: Chat): Long
 
     //Get List of chats with sessionId
-    fun getChatBySessionId(sessionId: String): Flow<List<Chat>?>
+    fun getChatBySessionId(sessionId: String): Flow<List<Chat>>
 
     //Update chat data in room
     suspend fun updateChat(chat: Chat)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface ITipLocalDataSource {
 
     //Get Tips
-    fun getTips(): Flow<List<Tip>?>
+    fun getTips(): Flow<List<Tip>>
 
     //Search tips in room
     fun searchTips(searchQuery : String): Flow<List<Tip>>

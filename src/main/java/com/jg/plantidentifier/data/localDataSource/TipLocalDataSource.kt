@@ -14,7 +14,7 @@ class TipLocalDataSource(private val tipDao: TipDao, private val context: Contex
      * Read once when the object is built, so a later language change is not picked up by this
      * instance.
      */
-    private var language = getAppLanguage(context)
+    private var language = context.getAppLanguage()
     /**
      * The table name is spliced into the SQL and cannot be a bound argument, so it comes only from
      * this fixed list.

@@ -16,7 +16,7 @@ object BirdProfileMapper {
         // Taxonomy fields are overwritten even when the match holds null for them. The identifier
         // URLs replace any the profile already had.
         return birdProfile.copy(
-            usageKey = speciesMatch.usageKey,
+            id = speciesMatch.usageKey,
             scientificName = speciesMatch.scientificName,
             phylum = speciesMatch.phylum,
             family = speciesMatch.family,
@@ -24,7 +24,7 @@ object BirdProfileMapper {
             order = speciesMatch.order,
             // Append the GBIF match images to the profile's own images
             imageUrls = (birdProfile.imageUrls ?: emptyList()) + (speciesMatch.imageUrls?.filterNotNull() ?: emptyList()),
-            identifierSpecificsUrls = identifierUrls
+            identifierImageUrls = identifierUrls
         )
     }
 }

@@ -12,7 +12,7 @@ import java.util.Date
  * Chat rows keep role, type and upload state as enum names and the date as epoch milliseconds.
  */
 object ChatMapper {
-    fun ChatEntity?.toDomain(): Chat? {
+    fun toDomain(chatEntity: ChatEntity?): Chat? = with(chatEntity) {
         // A null entity maps to null rather than throwing.
         return this?.let { chatEntity ->
             Chat(
@@ -35,7 +35,7 @@ object ChatMapper {
         }
     }
 
-    fun Chat.toEntity(): ChatEntity {
+    fun toEntity(chat: Chat): ChatEntity = with(chat) {
         return ChatEntity(
             chatId = chatId,
             sessionId = sessionId,

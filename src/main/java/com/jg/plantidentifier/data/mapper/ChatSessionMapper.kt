@@ -7,7 +7,7 @@ import com.jg.plantidentifier.domain.model.chatModel.ChatSession
  * Both directions copy the same four fields one to one and pass null through unchanged.
  */
 object ChatSessionMapper {
-    fun ChatSession?.toEntity(): ChatSessionEntity? {
+    fun toEntity(chatSession: ChatSession?): ChatSessionEntity? = with(chatSession) {
         return this?.let {
             ChatSessionEntity(
                 sessionId = it.sessionId,
@@ -18,7 +18,7 @@ object ChatSessionMapper {
         }
     }
 
-    fun ChatSessionEntity?.toDomain(): ChatSession? {
+    fun toDomain(chatSessionEntity: ChatSessionEntity?): ChatSession? = with(chatSessionEntity) {
         return this?.let {
             ChatSession(
                 sessionId = it.sessionId,

@@ -16,14 +16,14 @@ object FishProfileMapper {
         // Null match fields overwrite existing taxonomy values. With 2 profile images and 3
         // non-null match images, the result holds 5, with the profile's own images first.
         return fishProfile.copy(
-            usageKey = speciesMatch.usageKey,
+            id = speciesMatch.usageKey,
             scientificName = speciesMatch.scientificName,
             family = speciesMatch.family,
             genus = speciesMatch.genus,
             species = speciesMatch.species,
             // Append the GBIF match images to the profile's own images
             imageUrls = (fishProfile.imageUrls ?: emptyList()) + (speciesMatch.imageUrls?.filterNotNull() ?: emptyList()),
-            identifierSpecificsUrls = identifierUrls
+            identifierImageUrls = identifierUrls
         )
     }
 }

@@ -9,7 +9,7 @@ import com.jg.plantidentifier.domain.model.IdentificationHistory
  * expected to fit the identifierType, but the mapper copies all of them without checking.
  */
 object IdentificationHistoryMapper {
-    fun IdentificationHistoryEntity.toDomain(): IdentificationHistory = IdentificationHistory(
+    fun toDomain(entity: IdentificationHistoryEntity): IdentificationHistory = with(entity) { IdentificationHistory(
         id = this.id,
         identifierType = this.identifierType,
         speciesMatch = this.speciesMatch,
@@ -20,9 +20,9 @@ object IdentificationHistoryMapper {
         insectProfile = this.insectProfile,
         birdProfile = this.birdProfile,
         fishProfile = this.fishProfile
-    )
+    ) }
 
-    fun IdentificationHistory.toEntity(): IdentificationHistoryEntity =
+    fun toEntity(history: IdentificationHistory): IdentificationHistoryEntity = with(history) {
         IdentificationHistoryEntity(
             id = this.id,
             identifierType = this.identifierType,
@@ -35,4 +35,5 @@ object IdentificationHistoryMapper {
             birdProfile = this.birdProfile,
             fishProfile = this.fishProfile
         )
+    }
 }

@@ -14,14 +14,14 @@ object InsectProfileMapper {
         identifierUrls: List<String>?
     ): InsectProfile {
         return insectProfile.copy(
-            usageKey = speciesMatch.usageKey,
+            id = speciesMatch.usageKey,
             scientificName = speciesMatch.scientificName,
             family = speciesMatch.family,
             genus = speciesMatch.genus,
             species = speciesMatch.species,
             // Append the GBIF match images to the profile's own images
             imageUrls = (insectProfile.imageUrls ?: emptyList()) + (speciesMatch.imageUrls?.filterNotNull() ?: emptyList()),
-            identifierSpecificsUrls = identifierUrls
+            identifierImageUrls = identifierUrls
         )
     }
 }

@@ -14,7 +14,7 @@ object MushroomProfileMapper {
         identifierUrls: List<String>?
     ): MushroomProfile {
         return mushroomProfile.copy(
-            usageKey = speciesMatch.usageKey,
+            id = speciesMatch.usageKey,
             scientificName = speciesMatch.scientificName,
             phylum = speciesMatch.phylum,
             order = speciesMatch.order,
@@ -22,7 +22,7 @@ object MushroomProfileMapper {
             genus = speciesMatch.genus,
             // Append the GBIF match images to the profile's own images
             imageUrls = (mushroomProfile.imageUrls ?: emptyList()) + (speciesMatch.imageUrls?.filterNotNull() ?: emptyList()),
-            identifierSpecificsUrls = identifierUrls
+            identifierImageUrls = identifierUrls
         )
     }
 }

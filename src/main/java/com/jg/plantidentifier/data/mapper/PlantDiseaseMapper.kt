@@ -11,7 +11,7 @@ object PlantDiseaseMapper {
      * Null imageUrls are stored as an empty list, so the entity never holds null there. A disease
      * saved without images therefore comes back with an empty list, not null.
      */
-    fun PlantDisease.toEntity(): PlantDiseaseEntity {
+    fun toEntity(plantDisease: PlantDisease): PlantDiseaseEntity = with(plantDisease) {
         return PlantDiseaseEntity(
             id = id,
             diseaseName = diseaseName,
@@ -47,7 +47,7 @@ object PlantDiseaseMapper {
      * fields are copied by name in both directions, so a field added to one class must be added to
      * both functions.
      */
-    fun PlantDiseaseEntity.toDomain(): PlantDisease {
+    fun toDomain(plantDiseaseEntity: PlantDiseaseEntity): PlantDisease = with(plantDiseaseEntity) {
         return PlantDisease(
             id = id,
             diseaseName = diseaseName,

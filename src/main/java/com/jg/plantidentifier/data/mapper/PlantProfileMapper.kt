@@ -15,7 +15,7 @@ object PlantProfileMapper {
      * The receiver is never read; every field comes from plantDetail, so callers must pass the
      * profile to convert as the argument.
      */
-    fun PlantProfile.toEntity(plantDetail: PlantProfile): PlantProfileEntity {
+    fun toEntity(plantProfile: PlantProfile, plantDetail: PlantProfile): PlantProfileEntity = with(plantProfile) {
         return PlantProfileEntity(
             id = plantDetail.id.toString(),
             category = plantDetail.category?.name,
@@ -76,7 +76,7 @@ object PlantProfileMapper {
      * Inverts toEntity. The id check matches toEntity, where a null id becomes the literal text
      * "null" through toString().
      */
-    fun PlantProfileEntity.toDomain(): PlantProfile {
+    fun toDomain(plantProfileEntity: PlantProfileEntity): PlantProfile = with(plantProfileEntity) {
         return PlantProfile(
             id = if (id == "null") null else id,
             category = PlantCategory.fromString(category),
@@ -140,7 +140,7 @@ object PlantProfileMapper {
         return plantProfile.copy(
             id = species.id,
             scientificName = species.scientificName,
-            commonNames = plantProfile.commonNames ?: listOf(species.commonName),
+            commonNames = plantProfile.commonNames ?: listOfNotNull(species.commonName),
             kingdom = species.taxonomyInfo?.kingdom,
             phylum = species.taxonomyInfo?.phylum,
             order = species.taxonomyInfo?.order,

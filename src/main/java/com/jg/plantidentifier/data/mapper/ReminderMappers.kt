@@ -26,7 +26,7 @@ class ReminderMappers @Inject constructor() {
         return Reminder(
             id = entity.id,
             plantId = entity.plantId,
-            plantProfile = plantProfile,
+            plant = plantProfile,
             taskType = Task.entries.firstOrNull { it.id == entity.taskType } ?: Task.WATERING,
             title = entity.title,
             repeatUnit = RepeatUnit.valueOf(entity.repeatUnit),

@@ -29,7 +29,7 @@ class SpeciesMapper @Inject constructor() {
                 genus = occurrenceResult.genus
             ),
             description = occurrenceResult.descriptions?.firstOrNull()?.description,
-            imageUrls = occurrenceResult.media?.map { it.identifier },
+            imageUrls = occurrenceResult.media?.mapNotNull { it.identifier },
 
         )
     }

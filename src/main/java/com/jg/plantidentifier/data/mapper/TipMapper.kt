@@ -7,7 +7,7 @@ object TipMapper {
     /**
      * A null entity maps to null, so a missing row can reach the caller without a separate check.
      */
-    fun TipEntity?.toDomain(): Tip? {
+    fun toDomain(tipEntity: TipEntity?): Tip? = with(tipEntity) {
         return this?.let {
             Tip(
                 id = it.id,

@@ -13,7 +13,7 @@ class ChatSessionLocalRepository(private val chatSessionLocalDataSource: IChatSe
     /**
      * Returns the data source's Long result as is, with no mapping or validation here.
      */
-    override suspend fun insertChatSession(chatSession: ChatSession): Long {
+    override suspend fun insertChatSession(chatSession: ChatSession): Long? {
         return chatSessionLocalDataSource.insertChatSession(chatSession)
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Local storage for chat sessions. The query methods return Flows that re-emit on change.
  */
 interface IChatSessionLocalRepository {
-    suspend fun insertChatSession(chatSession: ChatSession): Long
+    suspend fun insertChatSession(chatSession: ChatSession): Long?
     fun getAllChatSessions(): Flow<List<ChatSession>>
     /**
      * Emits null while no session with that id exists.

@@ -7,7 +7,7 @@ import com.jg.plantidentifier.domain.model.PlantProfile
  */
 interface PlantProfileRepository {
     suspend fun getAllPlantProfiles(): Result<List<PlantProfile>>
-    suspend fun getPlantProfile(id: String): Result<PlantProfile>
+    suspend fun getPlantProfile(id: String): Result<PlantProfile?>
     /**
      * Used for both creating and updating a profile.
      */

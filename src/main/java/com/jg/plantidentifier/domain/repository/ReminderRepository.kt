@@ -14,7 +14,7 @@ interface ReminderRepository {
     suspend fun deleteReminder(id: Long): Result<Unit>
     suspend fun getAllReminders(): Result<List<Reminder>>
     suspend fun getRemindersByPlantId(plantId: String): Result<List<Reminder>>
-    suspend fun getReminder(id: Long): Result<Reminder>
+    suspend fun getReminder(id: Long): Result<Reminder?>
     /**
      * Reminders whose next trigger time has been reached.
      */

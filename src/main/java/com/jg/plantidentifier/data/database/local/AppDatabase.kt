@@ -4,6 +4,10 @@ import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.jg.plantidentifier.data.database.local.converters.Converters
+import com.jg.plantidentifier.data.database.local.entity.PlantProfileEntity
+import com.jg.plantidentifier.data.database.local.entity.PlantDiseaseEntity
+import com.jg.plantidentifier.data.database.local.entity.IdentificationHistoryEntity
 
 import com.jg.plantidentifier.data.database.local.dao.IdentificationHistoryDao
 import com.jg.plantidentifier.data.database.local.dao.PlantDiseaseDao

@@ -3,6 +3,9 @@ package com.jg.plantidentifier.data.database.local
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.jg.plantidentifier.data.database.local.converters.Converters
+import com.jg.plantidentifier.data.database.local.entity.ChatEntity
+import com.jg.plantidentifier.data.database.local.entity.ChatSessionEntity
 
 import com.jg.plantidentifier.data.database.local.dao.ChatDao
 import com.jg.plantidentifier.data.database.local.dao.ChatSessionDao
@@ -13,7 +16,7 @@ import com.jg.plantidentifier.data.database.local.dao.ChatSessionDao
  */
 @Database(
     entities = [
-        ChatMessageEntity::class,
+        ChatEntity::class,
         ChatSessionEntity::class
      ],
     version = 3

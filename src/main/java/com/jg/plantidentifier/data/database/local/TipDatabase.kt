@@ -3,6 +3,8 @@ package com.jg.plantidentifier.data.database.local
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.jg.plantidentifier.data.database.local.converters.Converters
+import com.jg.plantidentifier.data.database.local.entity.TipEntity
 
 import com.jg.plantidentifier.data.database.local.dao.TipDao
 

@@ -16,17 +16,17 @@ interface ChatDao {
     suspend fun updateChat(chat: ChatEntity)
 
     /**
-     * Oldest message first; the Flow emits again whenever chat_entity changes.
+     * Oldest message first; the Flow emits again whenever chat_history changes.
      */
-    @Query("SELECT * FROM chat_entity WHERE sessionId = :sessionId ORDER BY timestamp ASC")
+    @Query("SELECT * FROM chat_history WHERE sessionId = :sessionId ORDER BY date ASC")
     fun getChatBySessionId(sessionId: String): Flow<List<ChatEntity>>
 
-    @Query("DELETE FROM chat_entity WHERE id = :chatId")
+    @Query("DELETE FROM chat_history WHERE chatId = :chatId")
     suspend fun deleteChatBId(chatId: String)
 
     /**
      * Checks for message rows with this sessionId, not for a row in the session table.
      */
-    @Query("SELECT EXISTS(SELECT 1 FROM chat_entity WHERE sessionId = :sessionId)")
+    @Query("SELECT EXISTS(SELECT 1 FROM chat_history WHERE sessionId = :sessionId)")
     suspend fun doesSessionExist(sessionId: String): Boolean
 }

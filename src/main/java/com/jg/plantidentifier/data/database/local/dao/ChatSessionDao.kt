@@ -16,23 +16,23 @@ interface ChatSessionDao {
     suspend fun updateChatSession(chatSessionEntity: ChatSessionEntity)
 
     /**
-     * Newest session first by createdAt.
+     * Newest session first by startDate.
      */
-    @Query("SELECT * FROM chat_session_entity ORDER BY createdAt DESC")
+    @Query("SELECT * FROM chat_sessions ORDER BY startDate DESC")
     fun getAllChatSessions(): Flow<List<ChatSessionEntity>>
 
     /**
      * Emits null while no session has this id, and re-emits if one is later inserted.
      */
-    @Query("SELECT * FROM chat_session_entity WHERE id = :sessionId")
+    @Query("SELECT * FROM chat_sessions WHERE sessionId = :sessionId")
     fun getChatSessionById(sessionId: String): Flow<ChatSessionEntity?>
     
-    @Query("DELETE FROM chat_session_entity WHERE id = :sessionId")
+    @Query("DELETE FROM chat_sessions WHERE sessionId = :sessionId")
     suspend fun deleteChatSession(sessionId: String)
     
     /**
-     * Clears every session row; chat_entity rows are not touched by this query.
+     * Clears every session row; chat_history rows are not touched by this query.
      */
-    @Query("DELETE FROM chat_session_entity")
+    @Query("DELETE FROM chat_sessions")
     suspend fun deleteAllChatSessions()
 }

@@ -17,14 +17,14 @@ interface IdentificationHistoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHistory(history: IdentificationHistoryEntity)
 
-    @Query("SELECT * FROM identification_history ORDER BY timestampMillis DESC")
+    @Query("SELECT * FROM identification_history ORDER BY identifiedAt DESC")
     fun getAllHistory(): Flow<List<IdentificationHistoryEntity>>
 
     /**
      * Strictly older only: with a cutoff of 1000, a row stamped 1000 is kept and one stamped 999
      * is deleted.
      */
-    @Query("DELETE FROM identification_history WHERE timestampMillis < :timestamp")
+    @Query("DELETE FROM identification_history WHERE identifiedAt < :timestamp")
     suspend fun deleteOldEntries(timestamp: Long)
 
     @Query("DELETE FROM identification_history WHERE id = :id")

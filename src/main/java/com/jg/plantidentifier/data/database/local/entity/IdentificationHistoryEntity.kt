@@ -3,6 +3,7 @@ package com.jg.plantidentifier.data.database.local.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import com.jg.plantidentifier.data.database.local.converters.AppTypeConverters
 import com.jg.plantidentifier.domain.model.PlantProfile
 import com.jg.plantidentifier.domain.model.gbifModel.SpeciesMatch
 import com.jg.plantidentifier.domain.model.moreIdentifier.BirdProfile
@@ -15,17 +16,8 @@ import com.jg.plantidentifier.domain.model.other.IdentifierType
  * Each non-primitive column is stored through one of these converters; adding a field of a new
  * type needs a converter listed here too.
  */
-@Entity(tableName = "history_entity")
-@TypeConverters(
-    IdentifierTypeConverter::class,
-    SpeciesMatchConverter::class,
-    StringListConverter::class,
-    MushroomProfileConverter::class,
-    PlantProfileConverter::class,
-    InsectProfileConverter::class,
-    BirdProfileConverter::class,
-    FishProfileConverter::class
-)
+@Entity(tableName = "identification_history")
+@TypeConverters(AppTypeConverters::class)
 /**
  * Room assigns the id on insert when it is left at 0. identifiedAt defaults to the moment the
  * object is built, not the moment it is saved. Every profile may be null.

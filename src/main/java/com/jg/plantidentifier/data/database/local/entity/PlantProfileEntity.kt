@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.jg.plantidentifier.domain.model.Fertilization
 import com.jg.plantidentifier.domain.model.Water
 
-@Entity(tableName = "plant_library")
+@Entity(tableName = "plant_profiles")
 data class PlantProfileEntity(
     @PrimaryKey
     val id: String,
