@@ -13,7 +13,7 @@ class ChatLocalDataSource(private val chatDao: ChatDao) : IChatLocalDataSource {
         // session yields an empty list.
         return chatDao.getChatBySessionId(sessionId)
             .map { entityList ->
-                entityList.map { entity ->
+                entityList.mapNotNull { entity ->
                     ChatMapper.toDomain(entity)
                 }
             }

@@ -23,12 +23,12 @@ class ChatSessionLocalDataSource(
         // The outer map transforms each emission of the DAO flow, the inner one maps each session
         // in that list, so every table change re-emits a fully mapped list.
         return chatSessionDao.getAllChatSessions().map { chatSessions->
-            chatSessions.map { ChatSessionMapper.toDomain(it) }
+            chatSessions.mapNotNull { ChatSessionMapper.toDomain(it) }
         }
     }
 
     //Get single chatSession by id
-    override fun getChatSessionById(sessionId: String): Flow<ChatSession> {
+    override fun getChatSessionById(sessionId: String): Flow<ChatSession?> {
         // Each emission from the DAO is mapped to the domain model, and the flow stays live while
         // collected.
         return chatSessionDao.getChatSessionById(sessionId).map { ChatSessionMapper.toDomain(it) }

@@ -15,7 +15,7 @@ interface IChatSessionLocalDataSource {
     fun getAllChatSessions(): Flow<List<ChatSession>>
 
     //Get single chatSession by id
-    fun getChatSessionById(sessionId: String): Flow<ChatSession>
+    fun getChatSessionById(sessionId: String): Flow<ChatSession?>
 
     //Delete chatSession from room
     suspend fun deleteChatSession(sessionId: String)

@@ -8,6 +8,7 @@ import com.jg.plantidentifier.domain.model.Tip
 import com.jg.plantidentifier.utils.getAppLanguage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class TipLocalDataSource(private val tipDao: TipDao, private val context: Context) : ITipLocalDataSource {
     /**
@@ -45,7 +46,7 @@ class TipLocalDataSource(private val tipDao: TipDao, private val context: Contex
         )
 
         return tipDao.getTips(query).map { tips ->
-            tips.map {
+            tips.mapNotNull {
                 TipMapper.toDomain(it)
             }
         }
@@ -58,7 +59,7 @@ class TipLocalDataSource(private val tipDao: TipDao, private val context: Contex
             "SELECT * FROM $tableName WHERE id = ?",
             arrayOf(id)
         )
-        return tipDao.getTip(query).map { TipMapper.toDomain(it) }
+        return tipDao.getTip(query).mapNotNull { TipMapper.toDomain(it) }
     }
 
     override fun searchTips(searchQuery: String): Flow<List<Tip>> {
@@ -73,6 +74,6 @@ class TipLocalDataSource(private val tipDao: TipDao, private val context: Contex
             "SELECT * FROM $tableName WHERE title LIKE ? OR content LIKE ?",
             arrayOf(processedQuery, processedQuery)
         )
-        return tipDao.searchTips(query).map { tips -> tips.map { TipMapper.toDomain(it) } }
+        return tipDao.searchTips(query).map { tips -> tips.mapNotNull { TipMapper.toDomain(it) } }
     }
 }

@@ -11,7 +11,7 @@ class GetChatSessionByIdUseCase(
      * Returns the repository flow as is, with no null filtering, unlike the list-returning chat
      * use cases.
      */
-    operator fun invoke(sessionId: String): Flow<ChatSession> {
+    operator fun invoke(sessionId: String): Flow<ChatSession?> {
         return chatSessionLocalRepository.getChatSessionById(sessionId)
     }
 }

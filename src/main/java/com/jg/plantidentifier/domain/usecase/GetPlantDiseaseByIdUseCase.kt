@@ -11,7 +11,7 @@ class GetPlantDiseaseByIdUseCase @Inject constructor(
      * Failures, including an unknown id, arrive as the repository's Result rather than as thrown
      * exceptions.
      */
-    suspend operator fun invoke(plantDiseaseId: Long): Result<PlantDisease> {
+    suspend operator fun invoke(plantDiseaseId: Long): Result<PlantDisease?> {
         return repository.getPlantDiseaseById(plantDiseaseId)
     }
 }

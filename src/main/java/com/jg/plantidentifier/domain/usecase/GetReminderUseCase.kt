@@ -14,7 +14,7 @@ class GetReminderUseCase @Inject constructor(
      * @param id ID del recordatorio a obtener
      * @return Result con el recordatorio o error
      */
-    suspend operator fun invoke(id: Long): Result<Reminder> {
+    suspend operator fun invoke(id: Long): Result<Reminder?> {
         // The repository's Result is returned unchanged, so a missing or failed lookup comes back
         // as a failure value rather than being thrown here.
         return reminderRepository.getReminder(id)
