@@ -2,6 +2,8 @@ package com.jg.plantidentifier.utils
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.util.Locale
 
 /** FirebaseService and the feed and plant repositories, writing and reading through the local Firestore. */
@@ -82,5 +86,16 @@ class FirebaseServiceTest {
         assertEquals(listOf("file:///id.jpg"), found.identifierImageUrls)
         assertNull(repository.findPlantByScientificNameAndLocale("Ficus lyrata", "de", "de").getOrThrow())
         assertNull(repository.findPlantByScientificName("Ficus elastica").getOrThrow())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun avatarIsScaledAndStoredUnderItsDownloadUrl() = runBlocking {
+        val source = File(context.cacheDir, "avatar.png")
+        source.outputStream().use { Bitmap.createBitmap(2048, 1024, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val url = Uri.parse(service.uploadUserAvatar(context, Uri.fromFile(source)).getOrThrow())
+        assertTrue(url.path!!.contains("/user_avata/device-12345/"))
+        val stored = File(url.path!!).inputStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(Pair(1024, 512), Pair(stored.width, stored.height))
     }
 }
