@@ -15,8 +15,8 @@ interface GBIFApiService {
      */
     @GET("occurrence/search")
     suspend fun getOccurrenceImages(
-        @Query("q") query: String? = null,
-        @Query("taxonKey") taxonKey: String,
+        @Query("q") scientificName: String? = null,
+        @Query("taxonKey") taxonKey: String?,
         @Query("mediaType") mediaType: String = "StillImage",
         @Query("limit") limit: Int = 20,
         @Query("hasImage") hasImage: Boolean = true
@@ -28,11 +28,11 @@ interface GBIFApiService {
      */
     @GET("occurrence/search")
     suspend fun searchSpecies(
-        @Query("q") query: String,
+        @Query("q") query: String?,
         @Query("taxonKey") taxonKey: String,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-        @Query("country") country: String,
+        @Query("country") country: String?,
         @Query("mediaType") mediaType: String = "StillImage",
         @Query("orderBy") orderBy: String = "occurrenceId"
     ): Response<SearchResponse>

@@ -12,7 +12,7 @@ import com.jg.plantidentifier.domain.model.other.IdentifierType
  * set, and the other profiles stay null.
  */
 data class IdentificationHistory(
-    val id: Long,
+    val id: Long = 0,
     val identifierType: IdentifierType,
     val speciesMatch: SpeciesMatch,
     val firebaseImageUrls: List<String>,

@@ -16,8 +16,8 @@ interface IGBIFRepository {
      * taxonKey narrows the occurrence search. limit caps how many image URLs come back.
      */
     suspend fun getOccurrenceImages(
-        scientificName: String,
-        taxonKey: String,
+        scientificName: String?,
+        taxonKey: String?,
         limit: Int
     ): Result<List<String>>
 
@@ -25,9 +25,9 @@ interface IGBIFRepository {
      * Paged by page number. query filters results within the country.
      */
     suspend fun getPopularPlants(
-        country: String,
+        country: String?,
         page: Int,
-        query: String
+        query: String?
     ): Result<List<Species>>
 
     suspend fun findPlantsByScientificNames(

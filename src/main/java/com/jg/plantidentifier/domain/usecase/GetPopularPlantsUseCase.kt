@@ -21,8 +21,8 @@ class GetPopularPlantsUseCase @Inject constructor(
         Log.d("GetPopularPlantsUseCase", "Invoking with params: $params")
         emit(
             gbifRepository.getPopularPlants(
-                countryCode = params.country,
-                limit = params.page,
+                country = params.country,
+                page = params.page,
                 query = params.query,
             )
         )

@@ -7,7 +7,7 @@ class InsertChatLocalUseCase(
     private val chatLocalRepository: IChatLocalRepository,
 ) {
     /**
-     * A null chat is forwarded as is; the repository decides how to handle it.
+     * Forwards the chat to the repository as is.
      */
-    suspend operator fun invoke(chat: Chat?) = chatLocalRepository.insertChat(chat)
+    suspend operator fun invoke(chat: Chat) = chatLocalRepository.insertChat(chat)
 }

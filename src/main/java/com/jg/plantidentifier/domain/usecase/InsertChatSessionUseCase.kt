@@ -7,9 +7,8 @@ class InsertChatSessionUseCase(
     private val chatSessionLocalRepository: IChatSessionLocalRepository,
 ) {
     /**
-     * A null session is forwarded unchanged; the returned value is whatever the repository
-     * returns.
+     * The returned value is whatever the repository returns.
      */
-    suspend operator fun invoke(chatSession: ChatSession?) =
+    suspend operator fun invoke(chatSession: ChatSession) =
         chatSessionLocalRepository.insertChatSession(chatSession)
 }

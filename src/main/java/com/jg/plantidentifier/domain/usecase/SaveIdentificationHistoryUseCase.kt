@@ -20,7 +20,7 @@ class SaveIdentificationHistoryUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         identifierType: IdentifierType,
-        speciesMatch: SpeciesMatch?,
+        speciesMatch: SpeciesMatch,
         firebaseImageUrls: List<String>,
         species: Any?
     ) {
@@ -28,9 +28,9 @@ class SaveIdentificationHistoryUseCase @Inject constructor(
         // null, and types with no branch here store no profile.
         val historyItem = IdentificationHistory(
             identifierType = identifierType,
-            matchedSpecies = speciesMatch,
-            imageUrls = firebaseImageUrls,
-            timestamp = System.currentTimeMillis(),
+            speciesMatch = speciesMatch,
+            firebaseImageUrls = firebaseImageUrls,
+            identifiedAt = System.currentTimeMillis(),
             mushroomProfile = if (identifierType == IdentifierType.MUSHROOM) {
                 // The cast is unchecked against the type: a species that is not a MushroomProfile
                 // throws ClassCastException, and a null species stays null.

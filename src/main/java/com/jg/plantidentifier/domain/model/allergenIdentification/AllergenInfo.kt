@@ -2,6 +2,7 @@ package com.jg.plantidentifier.domain.model.allergenIdentification
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 过敏源信息
@@ -135,7 +136,7 @@ data class AllergenInfo(
             val symptoms = if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 ArrayList<Symptom>(size).apply {
-                    repeat(size) { add(Symptom.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<Symptom>().createFromParcel(parcel)) }
                 }
             } else null
 
@@ -162,7 +163,7 @@ data class AllergenInfo(
             val similarPlants = if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 ArrayList<SimilarPlant>(size).apply {
-                    repeat(size) { add(SimilarPlant.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<SimilarPlant>().createFromParcel(parcel)) }
                 }
             } else null
 

@@ -13,7 +13,7 @@ data class SpeciesMatch(
     val status: String?,
     val confidence: Int,
     val matchType: String?,
-    val kingdom: String?,
+    val kingdom: String,
     val phylum: String?,
     val order: String?,
     val family: String?,

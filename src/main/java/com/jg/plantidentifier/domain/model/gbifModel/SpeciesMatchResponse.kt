@@ -12,7 +12,7 @@ data class SpeciesMatchResponse(
     val status: String?,
     val confidence: Int,
     val matchType: String?,
-    val kingdom: String?,
+    val kingdom: String,
     val phylum: String?,
     val order: String?,
     val family: String?,
