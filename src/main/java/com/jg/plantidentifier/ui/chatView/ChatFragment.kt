@@ -391,13 +391,13 @@ class ChatFragment : Hilt_ChatFragment() {
         // come off the main thread, which is why the show and hide methods post to the UI thread.
         TTSUtil.initTTS(requireContext()) {
             TTSUtil.setUtteranceProgressListener(
-                onDoneCallback = {
+                onDone = {
                     hideVolumeLottie()
                 },
-                onErrorCallback = {
+                onError = {
                     hideVolumeLottie()
                 },
-                onStartCallback = {
+                onStart = {
                     showVolumeLottie()
                 }
             )

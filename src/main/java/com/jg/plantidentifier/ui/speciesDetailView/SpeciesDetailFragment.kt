@@ -27,6 +27,7 @@ import com.jg.plantidentifier.domain.model.gbifModel.Species
 import com.jg.plantidentifier.domain.model.gbifModel.TaxonomyInfo
 import com.jg.plantidentifier.ui.adapter.ThumbImageAdapter
 import com.jg.plantidentifier.ui.premiumView.showBuyPremium
+import com.jg.plantidentifier.ui.reminder.viewModel.SavingState
 import com.jg.plantidentifier.ui.speciesDetailView.viewModel.SpeciesDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

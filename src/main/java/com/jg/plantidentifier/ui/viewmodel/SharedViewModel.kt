@@ -29,7 +29,7 @@ class SharedViewModel @Inject constructor() : ViewModel() {
     /**
      * Stores the id that identifies the current session; a new call overwrites the old id.
      */
-    fun setCurrentSessionId(sessionId: String) {
+    fun setCurrentSessionId(sessionId: String?) {
         _currentSessionId.value = sessionId
     }
     // LiveData to store the URI of the image
@@ -37,7 +37,7 @@ class SharedViewModel @Inject constructor() : ViewModel() {
     val imageUri: LiveData<String> get() = _imageUri
 
     // Function to set the URI of the image
-    fun setImageUri(uri: String) {
+    fun setImageUri(uri: String?) {
         Log.d("Murphy", "In ShareViewModel : " + uri)
         _imageUri.value = uri
     }

@@ -10,7 +10,7 @@ import com.jg.plantidentifier.domain.model.other.IdentifierType
 import com.jg.plantidentifier.domain.usecase.GetOccurrenceImagesUseCase
 import com.jg.plantidentifier.domain.usecase.GetSpeciesDetailsByScientificNameUseCase
 import com.jg.plantidentifier.domain.usecase.SavePlantProfileUseCase
-import com.jg.plantidentifier.ui.speciesDetailView.SavingState
+import com.jg.plantidentifier.ui.reminder.viewModel.SavingState
 import com.jg.plantidentifier.ui.speciesDetailView.SpeciesDetailUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

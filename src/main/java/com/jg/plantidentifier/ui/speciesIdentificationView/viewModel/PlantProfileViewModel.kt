@@ -14,7 +14,7 @@ import com.jg.plantidentifier.domain.model.other.IdentifierType
 import com.jg.plantidentifier.domain.usecase.GetOccurrenceImagesUseCase
 import com.jg.plantidentifier.domain.usecase.GetSpeciesDetailsByScientificNameUseCase
 import com.jg.plantidentifier.domain.usecase.SavePlantProfileUseCase
-import com.jg.plantidentifier.ui.speciesDetailView.SavingState
+import com.jg.plantidentifier.ui.reminder.viewModel.SavingState
 import com.jg.plantidentifier.ui.speciesIdentificationView.state.PlantProfileUiState
 import com.jg.plantidentifier.utils.FirebaseService
 import java.util.Locale

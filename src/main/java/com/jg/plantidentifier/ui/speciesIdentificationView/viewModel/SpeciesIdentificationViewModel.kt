@@ -498,7 +498,7 @@ class SpeciesIdentificationViewModel @Inject constructor(
             matchSpeciesUseCase(scientificNameToMatch)
                 .onSuccess { speciesMatch ->
                     saveIdentificationHistory(speciesDetail, speciesMatch)
-                    _matchState.postValue(MatchSpeciesState.Success(speciesDetail, speciesMatch))
+                    _matchState.postValue(MatchSpeciesState.Success(speciesDetail!!, speciesMatch))
                 }
                 .onFailure { error ->
                     _matchState.postValue(MatchSpeciesState.Error(error.message ?: "Match species failed"))
