@@ -63,19 +63,19 @@ class ChatRemoteDataSource(
      * the next call without building a new data source.
      */
     private suspend fun getGptModelIdentifyImage(): String = withContext(Dispatchers.IO) {
-        remoteConfigManager.getGptModelIdentifyImage()
+        remoteConfigManager.gptModelIdentifyImage
     }
 
     private suspend fun getGptModelChat(): String = withContext(Dispatchers.IO) {
-        remoteConfigManager.getGptModelChat()
+        remoteConfigManager.gptModelChat
     }
 
     private suspend fun getGptModelExplore(): String = withContext(Dispatchers.IO) {
-        remoteConfigManager.getGptModelExplore()
+        remoteConfigManager.gptModelExplore
     }
 
     private suspend fun getGprModelMoreFeatures(): String = withContext(Dispatchers.IO) {
-        remoteConfigManager.getGptModelMoreFeatures()
+        remoteConfigManager.gptModelMoreFeatures
     }
 
     private fun getCurrentLocaleInfo(): LocaleInfo {
@@ -886,7 +886,7 @@ class ChatRemoteDataSource(
                 // Without an explicit planting year, derive it from the estimated age
                 val updatedAnalysis = treeRingAnalysis.copy(
                     id = UUID.randomUUID().toString(),
-                    imageUrls = urls,
+                    identifierImageUrls = urls,
                     estimatedPlantYear = treeRingAnalysis.estimatedPlantYear
                         ?: treeRingAnalysis.treeAge?.let { currentYear - it }
                 )
