@@ -2,9 +2,8 @@ package com.jg.plantidentifier.data
 
 import android.app.Application
 import android.content.Context
-import androidx.room.Room
-import com.jg.plantidentifier.data.database.local.TipDatabase
 import com.jg.plantidentifier.data.localDataSource.TipLocalDataSource
+import com.jg.plantidentifier.di.DatabaseModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,9 +22,8 @@ class TipDatabaseTest {
     fun tipsComeFromTheTableOfTheChosenLanguage() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("language", "es").commit()
-        val db = Room.databaseBuilder(context, TipDatabase::class.java, "TipDatabase.db")
-            .createFromAsset("database/TipDatabase.db").allowMainThreadQueries().build()
-        val source = TipLocalDataSource(db.tipDao(), context)
+        val db = DatabaseModule.provideTipDatabase(context)
+        val source = TipLocalDataSource(DatabaseModule.provideTipDao(db), context)
 
         val tips = source.getTips().first()
         assertTrue(tips.isNotEmpty())
