@@ -11,6 +11,12 @@ import com.jg.plantidentifier.data.mapper.ReminderMappers
 import com.jg.plantidentifier.data.repository.ReminderRepositoryImpl
 import com.jg.plantidentifier.domain.model.Reminder
 import com.jg.plantidentifier.domain.usecase.CalculateNextReminderTimeUseCase
+import com.jg.plantidentifier.domain.usecase.CreateReminderUseCase
+import com.jg.plantidentifier.domain.usecase.UpdateReminderStatusUseCase
+import com.jg.plantidentifier.ui.reminder.worker.ReminderManager
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.jg.plantidentifier.ui.reminder.model.RepeatUnit
 import com.jg.plantidentifier.ui.reminder.model.Task
 import kotlinx.coroutines.runBlocking
@@ -60,6 +66,19 @@ class ReminderTest {
         repository.updateNextReminderTime(past, now + 86_400_000)
         assertTrue(repository.getDueReminders().getOrThrow().isEmpty())
         assertEquals(3, repository.getAllReminders().getOrThrow().size)
+    }
+
+    @Test
+    fun creatingSchedulesTheReminderAndPausingCancelsIt() = runBlocking {
+        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
+        val workManager = WorkManager.getInstance(context)
+        val manager = ReminderManager(repository, workManager)
+        fun state(id: Long) = workManager.getWorkInfosForUniqueWork("reminder_$id").get().single().state
+
+        val id = CreateReminderUseCase(repository, manager)(reminder(System.currentTimeMillis() + 3_600_000)).getOrThrow()
+        assertEquals(WorkInfo.State.ENQUEUED, state(id))
+        UpdateReminderStatusUseCase(repository, manager)(id, false)
+        assertEquals(WorkInfo.State.CANCELLED, state(id))
     }
 
     @Test
