@@ -11,8 +11,7 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : O
     override fun onChanged(o: Any?) {
         function(o)
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Comparing delegates lets removeObserver find an observer built from the same lambda.

@@ -88,7 +88,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
     private fun setupRecyclerView() {
         historyAdapter = HistoryAdapter(
-            onDelete = { history ->
+            onDeleteClick = { history ->
                 showDeleteConfirmationDialog(history)
             },
             onItemClick = { history ->
@@ -246,7 +246,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
     private fun navigateToAppropriateFragment(
         identifierType: IdentifierType,
         profileData: Any,
-        speciesMatch: SpeciesMatch?,
+        speciesMatch: SpeciesMatch,
         imageUrls: List<String>
     ) {
         // Each cast below relies on navigateToDetailFromHistory having picked the profile field
@@ -258,7 +258,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
                 val myPlantProfile = PlantProfileMapper.mergePlantProfileWithAll(
                     plantProfile,
                     speciesMatch = speciesMatch,
-                    imageUrls = imageUrls
+                    identifierUrls = imageUrls
                 )
                 // Only the plant destination also receives the navigation source, marking the
                 // profile as opened from history.

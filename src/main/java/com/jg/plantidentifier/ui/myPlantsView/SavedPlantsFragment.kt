@@ -100,17 +100,17 @@ class SavedPlantsFragment : Hilt_SavedPlantsFragment() {
         gridAdapter = SavedPlantsAdapter(
             requireContext(),
             ViewType.GRID,
-            onPlantClick = { plant -> navigateToPlantProfile(plant) },
+            onItemClick = { plant -> navigateToPlantProfile(plant) },
             onMoreClick = { plant, view -> showPopupMenu(plant, view) },
-            onMoveToAlarmsClick = { plant -> navigateToSetReminder(plant) }
+            onSetReminderClick = { plant -> navigateToSetReminder(plant) }
         )
 
         listAdapter = SavedPlantsAdapter(
             requireContext(),
             ViewType.LIST,
-            onPlantClick = { plant -> navigateToPlantProfile(plant) },
+            onItemClick = { plant -> navigateToPlantProfile(plant) },
             onMoreClick = { plant, view -> showPopupMenu(plant, view) },
-            onMoveToAlarmsClick = { plant -> navigateToSetReminder(plant) }
+            onSetReminderClick = { plant -> navigateToSetReminder(plant) }
         )
     }
 
@@ -136,7 +136,7 @@ class SavedPlantsFragment : Hilt_SavedPlantsFragment() {
                 // The grid adapter may never have received a list while hidden, because state
                 // updates go only to the adapter in use; copying the list adapter's current list
                 // keeps the rows on screen across the switch.
-                gridAdapter.submitList(listAdapter.currentList)
+                gridAdapter.submitList(listAdapter.getCurrentList())
             } else {
                 binding.btnViewToggle.setImageResource(R.drawable.ic_grid_view)
 
@@ -145,7 +145,7 @@ class SavedPlantsFragment : Hilt_SavedPlantsFragment() {
 
                 // Mirror of the grid branch: the list adapter may hold a stale list from before
                 // the switch, so it takes the grid adapter's current list.
-                listAdapter.submitList(gridAdapter.currentList)
+                listAdapter.submitList(gridAdapter.getCurrentList())
             }
         }
     }
@@ -360,7 +360,7 @@ class SavedPlantsFragment : Hilt_SavedPlantsFragment() {
     private fun navigateToSetReminder(plant: PlantProfile) {
         val action = MyPlantsFragmentDirections
             .actionMyPlantsFragmentToSetReminderFragment(
-                plantProfileToDOuble  = plant
+                plant = plant
             )
         findNavController().navigate(action)
     }

@@ -29,9 +29,9 @@ class LocalizeDescriptionBlock(private val currentLanguage: String,
             withContext(Dispatchers.Main) {
                 if (!description.isNullOrEmpty()) {
 
-                    descriptionSuccess(fragment, callback, description, scientificName)
+                    fragment.reportLocalizeDescriptionSuccess(description, scientificName, callback)
                 } else {
-                    descriptionEmpty(fragment, callback, scientificName)
+                    fragment.reportLocalizeDescriptionEmpty(scientificName, callback)
 
                 }
             }
@@ -39,7 +39,7 @@ class LocalizeDescriptionBlock(private val currentLanguage: String,
             // Any exception from the request or prompt building is reported on the main thread so
             // the handler can touch the fragment's UI.
             withContext(Dispatchers.Main) {
-                descriptionError(fragment, callback, e, scientificName)
+                fragment.reportLocalizeDescriptionError(scientificName, e, callback)
             }
         }
 

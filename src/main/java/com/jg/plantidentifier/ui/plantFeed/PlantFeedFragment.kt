@@ -141,7 +141,7 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
         }
     }
 
-    private fun updateProfileUI(profile: UserProfile) {
+    internal fun updateProfileUI(profile: UserProfile) {
         // Update username
         binding.profileUsername.setText(profile.username)
 
@@ -211,21 +211,21 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
 
     private fun setupRecyclerView() {
         adapter = PlantPostAdapter(
-            onPostClick = { onPlantPostClick(it) },
-            getLocalizedName = { scientificName, commonNames, callback ->
+            onItemClick = { onPlantPostClick(it) },
+            onLocalizedNameNeeded = { scientificName, commonNames, callback ->
                 getLocalizedName(
                     scientificName,
                     commonNames,
                     callback
                 )
             },
-            getLocalizeDescription = { scientificName, callback ->
+            onLocalizedDescriptionNeeded = { scientificName, callback ->
                 getLocalizeDescription(
                     scientificName,
                     callback
                 )
             },
-            getDetailedDescription = { scientificName, callback ->
+            onDetailedDescriptionNeeded = { scientificName, callback ->
                 getDetailedLocalizedDescription(
                     scientificName,
                     callback
@@ -266,7 +266,7 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
                 // The like request runs on IO, but the result is handled on Main, because the
                 // callback and the toast touch views.
                 val result = withContext(Dispatchers.IO) {
-                    viewModel.likePost(post, userId)
+                    ToggleLikeBlock(this@PlantFeedFragment, post, userId)()
                 }
 
                 if (result.isSuccess) {
@@ -334,7 +334,7 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
 
         ReportDialogHelper.showReportDialog(
             context = requireContext(),
-            detailedMessage = detailedMessage
+            messageContent = detailedMessage
         ) { reportedMessage, reportReason ->
             Log.d("TTVD", "Report submitted: $reportReason for message: $reportedMessage")
             val context = requireContext()
@@ -343,9 +343,9 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
             val userId = DeviceIdHelper.getDeviceId(context)
 
             ReportFirestore.submitReport(
-                reason = reportReason,
-                chatMessage = reportedMessage,
-                userId = userId,
+                reportReason = reportReason,
+                reportedMessage = reportedMessage,
+                deviceId = userId,
                 onSuccess = {
                     // Show success message
                     Toast.makeText(requireContext(), "Report submitted", Toast.LENGTH_SHORT).show()
@@ -393,10 +393,7 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
                         // are recorded right away, so the throttle holds even before the log call
                         // finishes.
                         CoroutineScope(Dispatchers.IO).launch {
-                            firebaseService.logFeedScroll(
-                                lastVisiblePosition = firstVisibleItemPosition,
-                                scrollDirection = if (dy > 0) "down" else "up"
-                            )
+                            logFeedScroll(dy, firstVisibleItemPosition)
                         }
 
                         lastScrollEventTime = currentTime
@@ -513,7 +510,7 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
             // a background thread.
             CoroutineScope(Dispatchers.IO).launch {
                 val context = this@PlantFeedFragment
-                localizeName(
+                LocalizedNameBlock(
                     language,
                     country,
                     scientificName,
@@ -521,7 +518,7 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
                     scientificName,
                     callback,
                     commonNames
-                )
+                )()
             }
         } else {
             // Without a scientific name there is no cache key or lookup. The common names are
@@ -546,9 +543,9 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
 
         CoroutineScope(Dispatchers.IO).launch {
             val context = this@PlantFeedFragment
-            localizeDescription(
-                language, country, scientificName, context, callback
-            )
+            LocalizeDescriptionBlock(
+                language, country, scientificName.orEmpty(), context, callback
+            )()
         }
     }
 
@@ -566,11 +563,10 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
 
         CoroutineScope(Dispatchers.IO).launch {
             val context = this@PlantFeedFragment
-            localizeDetailedDescription(
-                scientificName,
+            context.getDetailedLocalizedDescription(
+                scientificName.orEmpty(),
                 language,
                 country,
-                context,
                 callback,
             )
         }

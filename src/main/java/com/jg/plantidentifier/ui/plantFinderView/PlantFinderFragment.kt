@@ -180,11 +180,11 @@ class PlantFinderFragment : Hilt_PlantFinderFragment() {
     private fun navigateToPlantResults() {
         // Create search criteria from selected options
         val searchCriteria = PlantSearchCriteria(
-            lightRequirement = selectedLightType,
-            humidityLevel = selectedHumidityLevel,
-            soilType = selectedSoilType,
-            plantingSpace = selectedPlantingSpace,
-            petSafety = selectedSafety,
+            light = selectedLightType,
+            humidity = selectedHumidityLevel,
+            soil = selectedSoilType,
+            space = selectedPlantingSpace,
+            safety = selectedSafety,
             plantType = selectedPlantType,
             lifecycle = selectedLifecycle
         )

@@ -28,7 +28,7 @@ class BuyPremiumIntroActivity : AppCompatActivity() {
      * so that getString in onCreate returns text in the app's language.
      */
     override fun attachBaseContext(newBase: Context) {
-        val language = getAppLanguage(newBase)
+        val language = newBase.getAppLanguage()
         super.attachBaseContext(LocaleUtils.setLocale(newBase, language))
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -57,7 +57,7 @@ class BuyPremiumLimitActivity: Hilt_BuyPremiumLimitActivity(), PurchaseFlowListe
      * call in onCreate already uses the app language.
      */
     override fun attachBaseContext(newBase: Context) {
-        val language = getAppLanguage(newBase)
+        val language = newBase.getAppLanguage()
         super.attachBaseContext(LocaleUtils.setLocale(newBase, language))
     }
 

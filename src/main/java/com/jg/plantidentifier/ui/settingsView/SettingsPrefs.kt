@@ -22,7 +22,7 @@ class SettingsPrefs(
    * Reads the device locale rather than the app's configuration, so an in-app language override
    * does not affect the result.
    */
-  fun getSystemLanguage(): String {
+  val systemLanguage: String get() {
     return try {
       // Get the system locale directly rather than app locale
       val systemLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -59,7 +59,7 @@ class SettingsPrefs(
     }
   }
   
-  fun getSystemCountry(): String {
+  val systemCountry: String get() {
     return try {
       // Using locale country information
       val systemLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -92,30 +92,30 @@ class SettingsPrefs(
   }
   
   // Get the actual country code used by the app (never returns "system")
-  fun getActualCountry(): String {
-    val currentCountry = getCountry()
+  val actualCountry: String get() {
+    val currentCountry = country
     // Both an empty stored value and "system" mean follow the device.
     return if (currentCountry.isEmpty() || currentCountry == "system") {
-      getSystemCountry() // Use the system-detected country
+      systemCountry // Use the system-detected country
     } else {
       currentCountry      // Use the explicitly set country
     }
   }
 
-  fun getLanguage(): String = prefs.getString(KEY_LANGUAGE, "system") ?: "system"
-  fun setLanguage(languageCode: String) = prefs.edit().putString(KEY_LANGUAGE, languageCode).apply()
-  fun getCountry(): String = prefs.getString(KEY_COUNTRY, "system") ?: "system"
-  fun setCountry(countryCode: String) = prefs.edit().putString(KEY_COUNTRY, countryCode).apply()
-  fun getTheme(): Int = prefs.getInt(KEY_THEME, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-  fun setTheme(themeMode: Int) = prefs.edit().putInt(KEY_THEME, themeMode).apply()
+  var language: String get() = prefs.getString(KEY_LANGUAGE, "system") ?: "system"
+    set(languageCode) = prefs.edit().putString(KEY_LANGUAGE, languageCode).apply()
+  var country: String get() = prefs.getString(KEY_COUNTRY, "system") ?: "system"
+    set(countryCode) = prefs.edit().putString(KEY_COUNTRY, countryCode).apply()
+  var theme: Int get() = prefs.getInt(KEY_THEME, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    set(themeMode) = prefs.edit().putInt(KEY_THEME, themeMode).apply()
   
   // Get the actual language code used by the app
   fun getActualLanguage(): String {
-    val currentLanguage = getLanguage()
+    val currentLanguage = language
     // Unlike the country lookup, an empty stored language is returned as is, not resolved from the
     // device.
     return if (currentLanguage == "system") {
-      getSystemLanguage()
+      systemLanguage
     } else {
       currentLanguage
     }

@@ -67,7 +67,7 @@ class TipFragment : Hilt_TipFragment() {
         }
 
         binding.captureBtn.setOnClickListener {
-            val action = TipFragmentDirections.actionTipFragmentToCameraBasicFragment(null, null, "PLANT_WORLD_DATA")
+            val action = TipFragmentDirections.actionTipFragmentToCameraBasicFragment(fromSpeciesDataType = "PLANT_WORLD_DATA")
             findNavController().navigate(action)
         }
 

@@ -58,7 +58,7 @@ class TipsFragment : Hilt_TipsFragment() {
     private fun initAndOnClickListener() {
 
         //observe live data from view model to update recycleview
-        tipViewModel.tips.observe(viewLifecycleOwner) {
+        tipViewModel.getTips().observe(viewLifecycleOwner) {
             // A new adapter is built on every emission of the tips list, so the click listener has
             // to be attached again each time.
             val adapter = TipAdapter(it)
@@ -76,7 +76,7 @@ class TipsFragment : Hilt_TipsFragment() {
         }
 
         binding.trialBtn.setOnClickListener {
-            requireContext().showBuyPremium()
+            showBuyPremium(requireContext())
         }
 
         binding.backBtn.setOnClickListener()
@@ -108,7 +108,7 @@ class TipsFragment : Hilt_TipsFragment() {
         })
 
         //collect list item from search results
-        tipViewModel.searchResults.observe(viewLifecycleOwner) { list ->
+        tipViewModel.getSearchResults().observe(viewLifecycleOwner) { list ->
 
 
             val adapter = TipAdapter(list)
@@ -139,7 +139,7 @@ class TipsFragment : Hilt_TipsFragment() {
 
     //load tips
     private fun getTips() {
-        tipViewModel.getTips()
+        tipViewModel.loadTips()
     }
 
     //search tips for name

@@ -92,9 +92,9 @@ class SavedPlantsViewModel
                     // never hides the plant or fails the whole load.
                     val summary =
                         summaryResult.getOrNull() ?: PlantRemindersSummary(
-                            hasReminder = false,
-                            activeReminders = 0,
-                            reminderTypes = emptyList(),
+                            hasReminders = false,
+                            count = 0,
+                            taskTypes = emptyList(),
                         )
                     PlantWithReminderInfo(plant, summary)
                 }

@@ -27,9 +27,9 @@ import kotlinx.coroutines.withContext
 
 class PlantPostAdapter(
     private val onItemClick: (PlantPost) -> Unit,
-    private val onLocalizedNameNeeded: (String, List<String>, (String) -> Unit) -> Unit,
-    private val onLocalizedDescriptionNeeded: (String, (String) -> Unit) -> Unit,
-    private val onDetailedDescriptionNeeded: (String, (String) -> Unit) -> Unit,
+    private val onLocalizedNameNeeded: (String?, List<String>?, (String) -> Unit) -> Unit,
+    private val onLocalizedDescriptionNeeded: (String?, (String) -> Unit) -> Unit,
+    private val onDetailedDescriptionNeeded: (String?, (String) -> Unit) -> Unit,
     private val firebaseService: FirebaseService,
     private val onReportClick: (PlantPost) -> Unit,
     private val onLikeClick: (PlantPost, (Boolean, Int) -> Unit) -> Unit

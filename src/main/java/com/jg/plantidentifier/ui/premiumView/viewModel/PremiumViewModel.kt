@@ -62,10 +62,10 @@ class PremiumViewModel @Inject constructor(
         // failure those defaults stay in place for the life of this instance.
         remoteConfigManager.fetchRemoteConfig { success ->
             if (success) {
-                LIMIT_CHAT_NON_PREMIUM = remoteConfigManager.getLimitChatNonPremium()
-                LIMIT_CHAT_PREMIUM = remoteConfigManager.getLimitChatPremium()
-                LIMIT_GET_PHOTO = remoteConfigManager.getLimitPhoto()
-                LIMIT_READ_MORE = remoteConfigManager.getLimitReadMore()
+                LIMIT_CHAT_NON_PREMIUM = remoteConfigManager.limitChatNonPremium
+                LIMIT_CHAT_PREMIUM = remoteConfigManager.limitChatPremium
+                LIMIT_GET_PHOTO = remoteConfigManager.limitPhoto
+                LIMIT_READ_MORE = remoteConfigManager.limitReadMore
                 Log.d("Murphy", "fetchRemoteConfigLimits: $LIMIT_CHAT_NON_PREMIUM $LIMIT_CHAT_PREMIUM")
             } else {
                 Log.d("Murphy", "Failed to fetch remote config, using default limits")

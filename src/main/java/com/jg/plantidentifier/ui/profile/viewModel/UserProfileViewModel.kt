@@ -62,7 +62,7 @@ class UserProfileViewModel @Inject constructor(
                         } else {
                             // Create default profile if none exists
                             val defaultProfile = UserProfile(
-                                id = userId,
+                                userId = userId,
                                 username = "User_${userId.takeLast(5)}",
                                 avatarUrl = "",
                                 region = ""
@@ -76,7 +76,7 @@ class UserProfileViewModel @Inject constructor(
                         // Create default profile on failure
                         val failedUserId = getUserId(context)
                         val defaultProfile = UserProfile(
-                            id = failedUserId,
+                            userId = failedUserId,
                             username = "User_${failedUserId.takeLast(5)}",
                             avatarUrl = "",
                             region = ""
@@ -92,7 +92,7 @@ class UserProfileViewModel @Inject constructor(
                 // Create default profile on exception
                 val userId = getUserId(context)
                 val defaultProfile = UserProfile(
-                    id = userId,
+                    userId = userId,
                     username = "User_${userId.takeLast(5)}",
                     avatarUrl = "",
                     region = ""
@@ -155,7 +155,7 @@ class UserProfileViewModel @Inject constructor(
                 }
 
                 val updatedProfile = UserProfile(
-                    id = userId,
+                    userId = userId,
                     username = username,
                     avatarUrl = avatarUrl,
                     region = region,

@@ -36,7 +36,7 @@ class PlantTaskAdapter(
             }
 
             // Set task time with repeat info
-            val timeText = "${reminder.formattedTime} • ${reminder.getRepeatText(context)}"
+            val timeText = "${reminder.getFormattedTime()} • ${reminder.getRepeatText(context)}"
             binding.taskTime.text = timeText
 
             // Detach the previous listener so a recycled switch doesn't toggle the old reminder
