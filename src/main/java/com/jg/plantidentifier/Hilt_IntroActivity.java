@@ -92,7 +92,7 @@ public abstract class Hilt_IntroActivity extends AppCompatActivity implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((IntroActivity_GeneratedInjector) this.generatedComponent()).injectIntroActivity(UnsafeCasts.<IntroActivity>unsafeCast(this)));
+      ((IntroActivity_GeneratedInjector) this.generatedComponent()).injectIntroActivity(UnsafeCasts.<IntroActivity>unsafeCast(this));
     }
   }
 

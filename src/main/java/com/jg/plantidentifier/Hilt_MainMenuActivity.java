@@ -92,7 +92,7 @@ public abstract class Hilt_MainMenuActivity extends AppCompatActivity implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MainMenuActivity_GeneratedInjector) this.generatedComponent()).injectMainMenuActivity(UnsafeCasts.<MainMenuActivity>unsafeCast(this)));
+      ((MainMenuActivity_GeneratedInjector) this.generatedComponent()).injectMainMenuActivity(UnsafeCasts.<MainMenuActivity>unsafeCast(this));
     }
   }
 

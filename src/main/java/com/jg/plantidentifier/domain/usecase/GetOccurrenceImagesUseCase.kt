@@ -12,7 +12,7 @@ class GetOccurrenceImagesUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         scientificName: String? = null,
-        taxonKey: String ,
+        taxonKey: String?,
         limit: Int ,
     ): Result<List<String>> {
         return gbifRepository.getOccurrenceImages(

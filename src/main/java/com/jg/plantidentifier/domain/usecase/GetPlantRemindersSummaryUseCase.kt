@@ -10,14 +10,14 @@ class GetPlantRemindersSummaryUseCase @Inject constructor(
 
     suspend operator fun invoke(plantId: String): Result<PlantRemindersSummary> {
         return try {
-            // Counts only active reminders, so totalReminders can be lower than the repository's
+            // Counts only active reminders, so count can be lower than the repository's
             // list size.
             reminderRepository.getRemindersByPlantId(plantId).map { reminders ->
                 val activeReminders = reminders.filter { it.isActive }
                 PlantRemindersSummary(
-                    hasActiveReminders = activeReminders.isNotEmpty(),
-                    totalReminders = activeReminders.size,
-                    reminderTypes = activeReminders.map { it.taskType }.distinct()
+                    hasReminders = activeReminders.isNotEmpty(),
+                    count = activeReminders.size,
+                    taskTypes = activeReminders.map { it.taskType }.distinct()
                 )
             }
         } catch (e: Exception) {

@@ -105,7 +105,7 @@ public abstract class Hilt_AllergenIdentificationFragment extends Fragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AllergenIdentificationFragment_GeneratedInjector) this.generatedComponent()).injectAllergenIdentificationFragment(UnsafeCasts.<AllergenIdentificationFragment>unsafeCast(this)));
+      ((AllergenIdentificationFragment_GeneratedInjector) this.generatedComponent()).injectAllergenIdentificationFragment(UnsafeCasts.<AllergenIdentificationFragment>unsafeCast(this));
     }
   }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ChatFragment_GeneratedInjector) this.generatedComponent()).injectChatFragment(UnsafeCasts.<ChatFragment>unsafeCast(this)));
+      ((ChatFragment_GeneratedInjector) this.generatedComponent()).injectChatFragment(UnsafeCasts.<ChatFragment>unsafeCast(this));
     }
   }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_ChatSessionHistoryFragment extends Fragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ChatSessionHistoryFragment_GeneratedInjector) this.generatedComponent()).injectChatSessionHistoryFragment(UnsafeCasts.<ChatSessionHistoryFragment>unsafeCast(this)));
+      ((ChatSessionHistoryFragment_GeneratedInjector) this.generatedComponent()).injectChatSessionHistoryFragment(UnsafeCasts.<ChatSessionHistoryFragment>unsafeCast(this));
     }
   }
 

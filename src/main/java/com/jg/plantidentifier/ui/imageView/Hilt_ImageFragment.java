@@ -105,7 +105,7 @@ public abstract class Hilt_ImageFragment extends Fragment implements GeneratedCo
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ImageFragment_GeneratedInjector) this.generatedComponent()).injectImageFragment(UnsafeCasts.<ImageFragment>unsafeCast(this)));
+      ((ImageFragment_GeneratedInjector) this.generatedComponent()).injectImageFragment(UnsafeCasts.<ImageFragment>unsafeCast(this));
     }
   }
 

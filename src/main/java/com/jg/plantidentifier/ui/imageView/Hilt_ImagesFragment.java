@@ -105,7 +105,7 @@ public abstract class Hilt_ImagesFragment extends Fragment implements GeneratedC
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ImagesFragment_GeneratedInjector) this.generatedComponent()).injectImagesFragment(UnsafeCasts.<ImagesFragment>unsafeCast(this)));
+      ((ImagesFragment_GeneratedInjector) this.generatedComponent()).injectImagesFragment(UnsafeCasts.<ImagesFragment>unsafeCast(this));
     }
   }
 

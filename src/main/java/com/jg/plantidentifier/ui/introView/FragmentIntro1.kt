@@ -1,5 +1,13 @@
 package com.jg.plantidentifier.ui.introView
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.jg.plantidentifier.R
+import com.jg.plantidentifier.databinding.FragmentIntro1Binding
+
 // TODO: Rename parameter arguments, choose names that match
 // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
 private const val ARG_PARAM1 = "param1"
@@ -7,3 +15,18 @@ private const val ARG_PARAM1 = "param1"
  * Private top-level constants are file-scoped, so each intro file can reuse these names.
  */
 private const val ARG_PARAM2 = "param2"
+
+/**
+ * Page 1 of the intro pager.
+ */
+class FragmentIntro1 : Fragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentIntro1Binding.inflate(inflater, container, false)
+        binding.textView21.setText(R.string.txt_intro_1)
+        return binding.root
+    }
+}

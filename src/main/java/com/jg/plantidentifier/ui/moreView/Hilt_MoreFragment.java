@@ -105,7 +105,7 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MoreFragment_GeneratedInjector) this.generatedComponent()).injectMoreFragment(UnsafeCasts.<MoreFragment>unsafeCast(this)));
+      ((MoreFragment_GeneratedInjector) this.generatedComponent()).injectMoreFragment(UnsafeCasts.<MoreFragment>unsafeCast(this));
     }
   }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_HistoryFragment extends Fragment implements Generated
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HistoryFragment_GeneratedInjector) this.generatedComponent()).injectHistoryFragment(UnsafeCasts.<HistoryFragment>unsafeCast(this)));
+      ((HistoryFragment_GeneratedInjector) this.generatedComponent()).injectHistoryFragment(UnsafeCasts.<HistoryFragment>unsafeCast(this));
     }
   }
 

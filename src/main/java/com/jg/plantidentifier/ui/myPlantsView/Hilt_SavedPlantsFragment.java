@@ -105,7 +105,7 @@ public abstract class Hilt_SavedPlantsFragment extends Fragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SavedPlantsFragment_GeneratedInjector) this.generatedComponent()).injectSavedPlantsFragment(UnsafeCasts.<SavedPlantsFragment>unsafeCast(this)));
+      ((SavedPlantsFragment_GeneratedInjector) this.generatedComponent()).injectSavedPlantsFragment(UnsafeCasts.<SavedPlantsFragment>unsafeCast(this));
     }
   }
 

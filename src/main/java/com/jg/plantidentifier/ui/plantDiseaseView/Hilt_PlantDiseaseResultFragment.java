@@ -105,7 +105,7 @@ public abstract class Hilt_PlantDiseaseResultFragment extends Fragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PlantDiseaseResultFragment_GeneratedInjector) this.generatedComponent()).injectPlantDiseaseResultFragment(UnsafeCasts.<PlantDiseaseResultFragment>unsafeCast(this)));
+      ((PlantDiseaseResultFragment_GeneratedInjector) this.generatedComponent()).injectPlantDiseaseResultFragment(UnsafeCasts.<PlantDiseaseResultFragment>unsafeCast(this));
     }
   }
 

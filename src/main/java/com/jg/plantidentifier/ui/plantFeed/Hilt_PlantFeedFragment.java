@@ -105,7 +105,7 @@ public abstract class Hilt_PlantFeedFragment extends Fragment implements Generat
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PlantFeedFragment_GeneratedInjector) this.generatedComponent()).injectPlantFeedFragment(UnsafeCasts.<PlantFeedFragment>unsafeCast(this)));
+      ((PlantFeedFragment_GeneratedInjector) this.generatedComponent()).injectPlantFeedFragment(UnsafeCasts.<PlantFeedFragment>unsafeCast(this));
     }
   }
 

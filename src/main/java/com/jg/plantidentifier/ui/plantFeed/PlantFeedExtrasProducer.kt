@@ -14,7 +14,7 @@ private class PlantFeedExtrasProducer(
         // when the owner has no default factory.
         return extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) {
-                owner.getDefaultViewModelCreationExtras()
+                owner.defaultViewModelCreationExtras
             } else {
                 CreationExtras.Empty
             }

@@ -15,6 +15,6 @@ private class PlantFeedFactoryProducer(
      * default factory instead.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-            ?: thisViewModels.getDefaultViewModelProviderFactory()
+        (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: thisViewModels.defaultViewModelProviderFactory
 }

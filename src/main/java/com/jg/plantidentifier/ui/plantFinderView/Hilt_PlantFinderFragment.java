@@ -105,7 +105,7 @@ public abstract class Hilt_PlantFinderFragment extends Fragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PlantFinderFragment_GeneratedInjector) this.generatedComponent()).injectPlantFinderFragment(UnsafeCasts.<PlantFinderFragment>unsafeCast(this)));
+      ((PlantFinderFragment_GeneratedInjector) this.generatedComponent()).injectPlantFinderFragment(UnsafeCasts.<PlantFinderFragment>unsafeCast(this));
     }
   }
 

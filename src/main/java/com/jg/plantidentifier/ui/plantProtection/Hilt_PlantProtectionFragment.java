@@ -105,7 +105,7 @@ public abstract class Hilt_PlantProtectionFragment extends Fragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PlantProtectionFragment_GeneratedInjector) this.generatedComponent()).injectPlantProtectionFragment(UnsafeCasts.<PlantProtectionFragment>unsafeCast(this)));
+      ((PlantProtectionFragment_GeneratedInjector) this.generatedComponent()).injectPlantProtectionFragment(UnsafeCasts.<PlantProtectionFragment>unsafeCast(this));
     }
   }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_PotAnalysisResultFragment extends Fragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PotAnalysisResultFragment_GeneratedInjector) this.generatedComponent()).injectPotAnalysisResultFragment(UnsafeCasts.<PotAnalysisResultFragment>unsafeCast(this)));
+      ((PotAnalysisResultFragment_GeneratedInjector) this.generatedComponent()).injectPotAnalysisResultFragment(UnsafeCasts.<PotAnalysisResultFragment>unsafeCast(this));
     }
   }
 

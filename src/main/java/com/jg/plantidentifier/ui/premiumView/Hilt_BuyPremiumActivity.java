@@ -92,7 +92,7 @@ public abstract class Hilt_BuyPremiumActivity extends AppCompatActivity implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BuyPremiumActivity_GeneratedInjector) this.generatedComponent()).injectBuyPremiumActivity(UnsafeCasts.<BuyPremiumActivity>unsafeCast(this)));
+      ((BuyPremiumActivity_GeneratedInjector) this.generatedComponent()).injectBuyPremiumActivity(UnsafeCasts.<BuyPremiumActivity>unsafeCast(this));
     }
   }
 

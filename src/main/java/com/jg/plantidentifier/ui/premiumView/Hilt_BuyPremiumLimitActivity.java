@@ -92,7 +92,7 @@ public abstract class Hilt_BuyPremiumLimitActivity extends AppCompatActivity imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BuyPremiumLimitActivity_GeneratedInjector) this.generatedComponent()).injectBuyPremiumLimitActivity(UnsafeCasts.<BuyPremiumLimitActivity>unsafeCast(this)));
+      ((BuyPremiumLimitActivity_GeneratedInjector) this.generatedComponent()).injectBuyPremiumLimitActivity(UnsafeCasts.<BuyPremiumLimitActivity>unsafeCast(this));
     }
   }
 

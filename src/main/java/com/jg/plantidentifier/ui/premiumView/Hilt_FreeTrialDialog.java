@@ -92,7 +92,7 @@ public abstract class Hilt_FreeTrialDialog extends AppCompatActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FreeTrialDialog_GeneratedInjector) this.generatedComponent()).injectFreeTrialDialog(UnsafeCasts.<FreeTrialDialog>unsafeCast(this)));
+      ((FreeTrialDialog_GeneratedInjector) this.generatedComponent()).injectFreeTrialDialog(UnsafeCasts.<FreeTrialDialog>unsafeCast(this));
     }
   }
 

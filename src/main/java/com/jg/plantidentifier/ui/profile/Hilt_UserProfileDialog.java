@@ -101,7 +101,7 @@ public abstract class Hilt_UserProfileDialog extends DialogFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((UserProfileDialog_GeneratedInjector) this.generatedComponent()).injectUserProfileDialog(UnsafeCasts.<UserProfileDialog>unsafeCast(this)));
+      ((UserProfileDialog_GeneratedInjector) this.generatedComponent()).injectUserProfileDialog(UnsafeCasts.<UserProfileDialog>unsafeCast(this));
     }
   }
 

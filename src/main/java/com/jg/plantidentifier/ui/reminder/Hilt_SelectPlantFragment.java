@@ -105,7 +105,7 @@ public abstract class Hilt_SelectPlantFragment extends Fragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SelectPlantFragment_GeneratedInjector) this.generatedComponent()).injectSelectPlantFragment(UnsafeCasts.<SelectPlantFragment>unsafeCast(this)));
+      ((SelectPlantFragment_GeneratedInjector) this.generatedComponent()).injectSelectPlantFragment(UnsafeCasts.<SelectPlantFragment>unsafeCast(this));
     }
   }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_SetReminderFragment extends Fragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SetReminderFragment_GeneratedInjector) this.generatedComponent()).injectSetReminderFragment(UnsafeCasts.<SetReminderFragment>unsafeCast(this)));
+      ((SetReminderFragment_GeneratedInjector) this.generatedComponent()).injectSetReminderFragment(UnsafeCasts.<SetReminderFragment>unsafeCast(this));
     }
   }
 

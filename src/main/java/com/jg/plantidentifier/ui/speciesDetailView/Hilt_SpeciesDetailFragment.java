@@ -105,7 +105,7 @@ public abstract class Hilt_SpeciesDetailFragment extends Fragment implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SpeciesDetailFragment_GeneratedInjector) this.generatedComponent()).injectSpeciesDetailFragment(UnsafeCasts.<SpeciesDetailFragment>unsafeCast(this)));
+      ((SpeciesDetailFragment_GeneratedInjector) this.generatedComponent()).injectSpeciesDetailFragment(UnsafeCasts.<SpeciesDetailFragment>unsafeCast(this));
     }
   }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_BirdProfileFragment extends Fragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BirdProfileFragment_GeneratedInjector) this.generatedComponent()).injectBirdProfileFragment(UnsafeCasts.<BirdProfileFragment>unsafeCast(this)));
+      ((BirdProfileFragment_GeneratedInjector) this.generatedComponent()).injectBirdProfileFragment(UnsafeCasts.<BirdProfileFragment>unsafeCast(this));
     }
   }
 

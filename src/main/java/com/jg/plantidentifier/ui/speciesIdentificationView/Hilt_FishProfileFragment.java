@@ -105,7 +105,7 @@ public abstract class Hilt_FishProfileFragment extends Fragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FishProfileFragment_GeneratedInjector) this.generatedComponent()).injectFishProfileFragment(UnsafeCasts.<FishProfileFragment>unsafeCast(this)));
+      ((FishProfileFragment_GeneratedInjector) this.generatedComponent()).injectFishProfileFragment(UnsafeCasts.<FishProfileFragment>unsafeCast(this));
     }
   }
 

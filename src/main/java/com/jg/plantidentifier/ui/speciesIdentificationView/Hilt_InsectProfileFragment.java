@@ -105,7 +105,7 @@ public abstract class Hilt_InsectProfileFragment extends Fragment implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((InsectProfileFragment_GeneratedInjector) this.generatedComponent()).injectInsectProfileFragment(UnsafeCasts.<InsectProfileFragment>unsafeCast(this)));
+      ((InsectProfileFragment_GeneratedInjector) this.generatedComponent()).injectInsectProfileFragment(UnsafeCasts.<InsectProfileFragment>unsafeCast(this));
     }
   }
 

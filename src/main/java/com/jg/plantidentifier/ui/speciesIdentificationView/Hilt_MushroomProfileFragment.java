@@ -105,7 +105,7 @@ public abstract class Hilt_MushroomProfileFragment extends Fragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MushroomProfileFragment_GeneratedInjector) this.generatedComponent()).injectMushroomProfileFragment(UnsafeCasts.<MushroomProfileFragment>unsafeCast(this)));
+      ((MushroomProfileFragment_GeneratedInjector) this.generatedComponent()).injectMushroomProfileFragment(UnsafeCasts.<MushroomProfileFragment>unsafeCast(this));
     }
   }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_SpeciesIdentificationFragment extends Fragment implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SpeciesIdentificationFragment_GeneratedInjector) this.generatedComponent()).injectSpeciesIdentificationFragment(UnsafeCasts.<SpeciesIdentificationFragment>unsafeCast(this)));
+      ((SpeciesIdentificationFragment_GeneratedInjector) this.generatedComponent()).injectSpeciesIdentificationFragment(UnsafeCasts.<SpeciesIdentificationFragment>unsafeCast(this));
     }
   }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_SpeciesListFragment extends Fragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SpeciesListFragment_GeneratedInjector) this.generatedComponent()).injectSpeciesListFragment(UnsafeCasts.<SpeciesListFragment>unsafeCast(this)));
+      ((SpeciesListFragment_GeneratedInjector) this.generatedComponent()).injectSpeciesListFragment(UnsafeCasts.<SpeciesListFragment>unsafeCast(this));
     }
   }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_TipFragment extends Fragment implements GeneratedComp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TipFragment_GeneratedInjector) this.generatedComponent()).injectTipFragment(UnsafeCasts.<TipFragment>unsafeCast(this)));
+      ((TipFragment_GeneratedInjector) this.generatedComponent()).injectTipFragment(UnsafeCasts.<TipFragment>unsafeCast(this));
     }
   }
 

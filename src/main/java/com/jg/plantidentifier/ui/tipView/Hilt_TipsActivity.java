@@ -92,7 +92,7 @@ public abstract class Hilt_TipsActivity extends AppCompatActivity implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TipsActivity_GeneratedInjector) this.generatedComponent()).injectTipsActivity(UnsafeCasts.<TipsActivity>unsafeCast(this)));
+      ((TipsActivity_GeneratedInjector) this.generatedComponent()).injectTipsActivity(UnsafeCasts.<TipsActivity>unsafeCast(this));
     }
   }
 

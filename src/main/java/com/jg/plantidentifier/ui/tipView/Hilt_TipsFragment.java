@@ -105,7 +105,7 @@ public abstract class Hilt_TipsFragment extends Fragment implements GeneratedCom
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TipsFragment_GeneratedInjector) this.generatedComponent()).injectTipsFragment(UnsafeCasts.<TipsFragment>unsafeCast(this)));
+      ((TipsFragment_GeneratedInjector) this.generatedComponent()).injectTipsFragment(UnsafeCasts.<TipsFragment>unsafeCast(this));
     }
   }
 

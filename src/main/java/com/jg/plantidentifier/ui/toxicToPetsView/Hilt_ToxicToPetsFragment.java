@@ -105,7 +105,7 @@ public abstract class Hilt_ToxicToPetsFragment extends Fragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ToxicToPetsFragment_GeneratedInjector) this.generatedComponent()).injectToxicToPetsFragment(UnsafeCasts.<ToxicToPetsFragment>unsafeCast(this)));
+      ((ToxicToPetsFragment_GeneratedInjector) this.generatedComponent()).injectToxicToPetsFragment(UnsafeCasts.<ToxicToPetsFragment>unsafeCast(this));
     }
   }
 

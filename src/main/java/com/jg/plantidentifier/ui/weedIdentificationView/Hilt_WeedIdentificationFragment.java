@@ -105,7 +105,7 @@ public abstract class Hilt_WeedIdentificationFragment extends Fragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((WeedIdentificationFragment_GeneratedInjector) this.generatedComponent()).injectWeedIdentificationFragment(UnsafeCasts.<WeedIdentificationFragment>unsafeCast(this)));
+      ((WeedIdentificationFragment_GeneratedInjector) this.generatedComponent()).injectWeedIdentificationFragment(UnsafeCasts.<WeedIdentificationFragment>unsafeCast(this));
     }
   }
 
