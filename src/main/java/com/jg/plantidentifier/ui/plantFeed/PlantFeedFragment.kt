@@ -125,8 +125,7 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
                     // The profile is applied on Main because the update touches views. If the view
                     // is destroyed while the request is running, the binding access here throws.
                     withContext(Dispatchers.Main) {
-                        currentUserProfile = profile
-                        updateProfileUI(profile)
+                        ProfileUpdateBlock(profile, this@PlantFeedFragment)()
                     }
                 } else {
                     Log.e(

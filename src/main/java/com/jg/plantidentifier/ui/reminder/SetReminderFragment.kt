@@ -358,7 +358,7 @@ class SetReminderFragment : Hilt_SetReminderFragment() {
                 }
             }
 
-            formatter = NumberPicker.Formatter { value ->
+            setFormatter { value ->
                 unitOptions!![value]
             }
         }

@@ -178,7 +178,7 @@ class PlantPostAdapter(
             this.likeCount.visibility = if (likeCount > 0) View.VISIBLE else View.GONE
         }
 
-        private fun loadDetailedDescription(scientificName: String) {
+        private fun loadDetailedDescription(scientificName: String?) {
             isLoadingDetailed = true
 
             readMoreText.text = itemView.context.getString(R.string.loading_plant_data)
