@@ -27,9 +27,9 @@ import kotlinx.coroutines.withContext
 
 class PlantPostAdapter(
     private val onItemClick: (PlantPost) -> Unit,
-    private val onLocalizedNameNeeded: (String, List<String>, (String) -> Unit) -> Unit,
-    private val onLocalizedDescriptionNeeded: (String, (String) -> Unit) -> Unit,
-    private val onDetailedDescriptionNeeded: (String, (String) -> Unit) -> Unit,
+    private val onLocalizedNameNeeded: (String?, List<String>?, (String) -> Unit) -> Unit,
+    private val onLocalizedDescriptionNeeded: (String?, (String) -> Unit) -> Unit,
+    private val onDetailedDescriptionNeeded: (String?, (String) -> Unit) -> Unit,
     private val firebaseService: FirebaseService,
     private val onReportClick: (PlantPost) -> Unit,
     private val onLikeClick: (PlantPost, (Boolean, Int) -> Unit) -> Unit
@@ -178,7 +178,7 @@ class PlantPostAdapter(
             this.likeCount.visibility = if (likeCount > 0) View.VISIBLE else View.GONE
         }
 
-        private fun loadDetailedDescription(scientificName: String) {
+        private fun loadDetailedDescription(scientificName: String?) {
             isLoadingDetailed = true
 
             readMoreText.text = itemView.context.getString(R.string.loading_plant_data)
