@@ -1,49 +1,85 @@
-// Stand-in for uCrop (com.yalantis.ucrop), which no registry reachable here serves: the crop options
-// that the app sets (utils/ImageUtility.getCropOption), kept in a Bundle as crop-screen extras.
+// Stand-in for uCrop (com.yalantis.ucrop.UCrop), because it is not served here: the options the app sets,
+// and the crop itself done at once without the library's crop screen. With nobody to move the crop box,
+// the box is the whole picture (free-style) or its centred square; the result is written to the output
+// Uri as JPEG at the options' compression quality.
 package com.yalantis.ucrop;
 
-import android.os.Bundle;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class UCrop {
-    public static final String EXTRA_PREFIX = "com.yalantis.ucrop";
+  private final Uri source;
+  private final Uri destination;
+  private Options options = new Options();
 
-    /** Options of the crop screen, carried as intent extras. */
-    public static class Options {
-        public static final String EXTRA_COMPRESSION_QUALITY = EXTRA_PREFIX + ".CompressionQuality";
-        public static final String EXTRA_HIDE_BOTTOM_CONTROLS = EXTRA_PREFIX + ".HideBottomControls";
-        public static final String EXTRA_FREE_STYLE_CROP = EXTRA_PREFIX + ".FreeStyleCrop";
-        public static final String EXTRA_STATUS_BAR_COLOR = EXTRA_PREFIX + ".StatusBarColor";
-        public static final String EXTRA_TOOL_BAR_COLOR = EXTRA_PREFIX + ".ToolbarColor";
-        public static final String EXTRA_UCROP_TITLE_TEXT_TOOLBAR = EXTRA_PREFIX + ".UcropToolbarTitleText";
+  private UCrop(Uri source, Uri destination) {
+    this.source = source;
+    this.destination = destination;
+  }
 
-        private final Bundle optionBundle = new Bundle();
+  public static UCrop of(Uri source, Uri destination) {
+    return new UCrop(source, destination);
+  }
 
-        public Bundle getOptionBundle() {
-            return optionBundle;
-        }
+  public UCrop withOptions(Options options) {
+    this.options = options;
+    return this;
+  }
 
-        public void setCompressionQuality(int compressQuality) {
-            optionBundle.putInt(EXTRA_COMPRESSION_QUALITY, compressQuality);
-        }
-
-        public void setHideBottomControls(boolean hide) {
-            optionBundle.putBoolean(EXTRA_HIDE_BOTTOM_CONTROLS, hide);
-        }
-
-        public void setFreeStyleCropEnabled(boolean enable) {
-            optionBundle.putBoolean(EXTRA_FREE_STYLE_CROP, enable);
-        }
-
-        public void setStatusBarColor(int color) {
-            optionBundle.putInt(EXTRA_STATUS_BAR_COLOR, color);
-        }
-
-        public void setToolbarColor(int color) {
-            optionBundle.putInt(EXTRA_TOOL_BAR_COLOR, color);
-        }
-
-        public void setToolbarTitle(String text) {
-            optionBundle.putString(EXTRA_UCROP_TITLE_TEXT_TOOLBAR, text);
-        }
+  /** Crops the source image into the destination and returns the destination. */
+  public Uri crop(Context context) throws IOException {
+    Bitmap bitmap;
+    try (InputStream in = context.getContentResolver().openInputStream(source)) {
+      bitmap = BitmapFactory.decodeStream(in);
     }
+    if (bitmap == null) throw new IOException("Cannot decode " + source);
+    if (!options.freeStyleCropEnabled) {
+      int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+      bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - side) / 2, (bitmap.getHeight() - side) / 2, side, side);
+    }
+    try (OutputStream out = context.getContentResolver().openOutputStream(destination)) {
+      if (out == null) throw new IOException("Cannot write " + destination);
+      bitmap.compress(Bitmap.CompressFormat.JPEG, options.compressionQuality, out);
+    }
+    return destination;
+  }
+
+  /** The crop settings; the colours and title are those of the crop screen, which is not shown here. */
+  public static class Options {
+    int compressionQuality = 90;
+    boolean freeStyleCropEnabled;
+    boolean hideBottomControls;
+    int statusBarColor;
+    int toolbarColor;
+    String toolbarTitle;
+
+    public void setCompressionQuality(int quality) {
+      compressionQuality = quality;
+    }
+
+    public void setHideBottomControls(boolean hide) {
+      hideBottomControls = hide;
+    }
+
+    public void setFreeStyleCropEnabled(boolean enabled) {
+      freeStyleCropEnabled = enabled;
+    }
+
+    public void setStatusBarColor(int color) {
+      statusBarColor = color;
+    }
+
+    public void setToolbarColor(int color) {
+      toolbarColor = color;
+    }
+
+    public void setToolbarTitle(String title) {
+      toolbarTitle = title;
+    }
+  }
 }
