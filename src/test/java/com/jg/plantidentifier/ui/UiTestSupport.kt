@@ -1,0 +1,30 @@
+package com.jg.plantidentifier.ui
+
+import android.os.Looper
+import com.jg.plantidentifier.domain.model.PlantCategory
+import com.jg.plantidentifier.domain.model.PlantProfile
+import kotlinx.coroutines.flow.StateFlow
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds for the flow's value (Room answers on its own threads). */
+fun <T> StateFlow<T>.await(done: (T) -> Boolean): T {
+    val deadline = System.currentTimeMillis() + 5_000
+    while (!done(value) && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return value
+}
+
+fun plant(id: String, name: String, category: PlantCategory? = null) = PlantProfile(
+    id = id, category = category, scientificName = "$name sp.", commonNames = listOf(name),
+    description = null, tipsFromGardenCoaches = null, nameStory = null, interestingFacts = null,
+    symbolism = null, difficultyRating = null, sunlight = null, hardiness = null, hardinessZones = null,
+    soil = null, pruning = null, plantingTime = null, propagation = null, pottingSuggestions = null,
+    pest = null, diseases = null, kingdom = null, species = null, genus = null, family = null,
+    order = null, classPlant = null, phylum = null, plantDistribution = null, uses = null,
+    plantType = null, lifeSpan = null, bloomTime = null, plantHeight = null, spread = null,
+    habitat = null, flowerColor = null, leafColor = null, fruitColor = null, stemColor = null,
+    flowerColorCode = null, leafColorCode = null, fruitColorCode = null, stemColorCode = null,
+    imageUrls = null, identifierImageUrls = null
+)
