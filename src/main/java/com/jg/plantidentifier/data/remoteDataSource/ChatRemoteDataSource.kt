@@ -805,6 +805,7 @@ class ChatRemoteDataSource(
             val petToxicityInfo = gson.fromJson(content, PetToxicityInfo::class.java)
             val updatedPetToxicityInfo = petToxicityInfo.copy(
                 id = UUID.randomUUID().toString(),
+                identifierImageUrls = urls,
                 imageUrls = urls
             )
 
