@@ -9,8 +9,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Retrofit clients: the processing server (BASE_URL) and the chat-completions host (GPT_BASE_URL).
- * The system properties `app.base_url` and `app.gpt_base_url` point them elsewhere (e.g. at a
- * server on this machine).
+ * The LocalHosts setting points both hosts elsewhere (e.g. at the stand-in servers on this machine).
  */
 object APIClient {
 
@@ -19,6 +18,7 @@ object APIClient {
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(LocalHosts)
             .build()
     }
 
@@ -29,8 +29,8 @@ object APIClient {
         .build()
 
     @JvmStatic
-    fun getClient(): Retrofit = build(System.getProperty("app.base_url") ?: BASE_URL)
+    fun getClient(): Retrofit = build(BASE_URL)
 
     @JvmStatic
-    fun getGptClient(): Retrofit = build(System.getProperty("app.gpt_base_url") ?: GPT_BASE_URL)
+    fun getGptClient(): Retrofit = build(GPT_BASE_URL)
 }

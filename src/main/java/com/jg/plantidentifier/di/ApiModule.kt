@@ -5,11 +5,13 @@ import com.jg.plantidentifier.api.APIClient
 import com.jg.plantidentifier.api.APIInterface
 import com.jg.plantidentifier.api.ChatAPIInterface
 import com.jg.plantidentifier.api.GBIFApiService
+import com.jg.plantidentifier.api.LocalHosts
 import com.jg.plantidentifier.ui.reminder.worker.ReminderNotificationService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -60,6 +62,7 @@ object ApiModule {
         // converter. The trailing slash on the base URL is required by Retrofit.
         return Retrofit.Builder()
             .baseUrl("https://api.gbif.org/v1/")
+            .client(OkHttpClient.Builder().addInterceptor(LocalHosts).build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(GBIFApiService::class.java)
