@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatSessionHistoryFragment: Fragment() {
+class ChatSessionHistoryFragment: Hilt_ChatSessionHistoryFragment() {
 
     private lateinit var _binding: FragmentChatSessionHistoryBinding
     private val binding get() = _binding
@@ -77,7 +77,7 @@ class ChatSessionHistoryFragment: Fragment() {
 
 
     private fun setClickListeners() {
-        chatSessionHistoryAdapter.setListener(object : ChatSessionHistoryAdapter.Listener {
+        chatSessionHistoryAdapter.listener = object : ChatSessionHistoryAdapter.Listener {
             override fun itemClickListener(chat: ChatSession) {
                 navigateToChatSession(chat.sessionId)
             }
@@ -87,7 +87,7 @@ class ChatSessionHistoryFragment: Fragment() {
             override fun editClickListener(chat: ChatSession) {
                 showEditChatTitleDialog(chat)
             }
-        })
+        }
 
         //update Btn
         binding.updateBtn.setOnClickListener {

@@ -20,7 +20,7 @@ import com.jg.plantidentifier.ui.adapter.ThumbImageAdapter.ImageClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsectProfileFragment : Fragment() {
+class InsectProfileFragment : Hilt_InsectProfileFragment() {
 
     private var _binding: FragmentInsectProfileBinding? = null
     /**
@@ -156,7 +156,7 @@ class InsectProfileFragment : Fragment() {
             InsectProfileFragmentDirections
                 .actionInsectProfileFragmentToCameraBasicFragment(
                     navigationSource = NavigationSource.NAVIGATE_FROM_SPECIES_DETAIL.value,
-                    displayFrom = "INSECT_SPECIES_DATA"
+                    fromSpeciesDataType = "INSECT_SPECIES_DATA"
                 )
         )
     }

@@ -45,7 +45,7 @@ import com.jg.plantidentifier.utils.setVisibleIf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeedIdentificationFragment : Fragment() {
+class WeedIdentificationFragment : Hilt_WeedIdentificationFragment() {
     private var _binding: FragmentWeedIdentificationBinding? = null
     /**
      * This is only valid between onCreateView and onDestroyView. Any access outside that window
@@ -117,7 +117,7 @@ class WeedIdentificationFragment : Fragment() {
             context = requireContext(),
             progressBar = binding.loadingContainer.layoutLoading.linearProgress,
             progressText = binding.loadingContainer.layoutLoading.progressText2,
-            stepTexts = arrayOf(
+            stepTextViews = arrayOf(
                 binding.loadingContainer.layoutLoading.step1Text,
                 binding.loadingContainer.layoutLoading.step2Text,
                 binding.loadingContainer.layoutLoading.step3Text
@@ -364,7 +364,7 @@ class WeedIdentificationFragment : Fragment() {
         val action = WeedIdentificationFragmentDirections
             .actionWeedIdentificationFragmentToImageFragment(
                 imageUrls = urlsArray,
-                selectedImage = imageSelected
+                imageSelected = imageSelected
             )
 
         findNavController().navigate(action)
