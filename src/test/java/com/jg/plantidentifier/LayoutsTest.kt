@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,8 +73,6 @@ class LayoutsTest {
 
     @Test
     fun everyDataBindingInflatesItsLayout() {
-        val mapper = runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess
-        assumeTrue("the data binding mapper is not in the build yet", mapper)
         inflateAll(bindingClasses().filter { usesMapper(it) })
     }
 }
