@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.appopen.AppOpenAdPresentationCallback
 import com.google.android.gms.ads.appopen.AppOpenAdView
+import com.google.firebase.FirebaseApp
 import com.jg.network.FirebaseRemoteConfigManager
 import com.jg.plantidentifier.iap.BillingDataSource
 import com.jg.plantidentifier.ui.reminder.worker.ReminderManager
@@ -49,6 +50,9 @@ class MainApplication : Hilt_MainApplication(), Application.ActivityLifecycleCal
 
     override fun onCreate() {
         super.onCreate()
+        // The default FirebaseApp, from the google-services values (firebase-common's start-up
+        // provider does this where library manifests are merged).
+        FirebaseApp.initializeApp(this)
         registerActivityLifecycleCallbacks(this)
         // The purchases that billing reports set the premium flags and the prices shown.
         BillingDataSource.getInstance(this, GlobalScope, null, SUBSCRIPTION_SKUS, null)

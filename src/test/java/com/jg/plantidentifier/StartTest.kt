@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
 import com.jg.plantidentifier.ui.tipView.TipsActivity
 import java.time.Duration
@@ -46,6 +47,20 @@ class StartTest {
         assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
         assertFalse(app.isPremium())
         assertEquals(TipsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // The bottom bar reaches feed, my plants and more; the camera button opens the camera screen.
+        val bar = menu.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        for ((item, destination) in listOf(
+            R.id.plantDiseaseFragment to R.id.plantFeedFragment, R.id.myPlantsFragment to R.id.myPlantsFragment,
+            R.id.moreFragment to R.id.moreFragment, R.id.homeFragment to R.id.homeFragment
+        )) {
+            bar.selectedItemId = item
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(destination, host.navController.currentDestination!!.id)
+        }
+        menu.findViewById<android.view.View>(R.id.camera_bottom_bar_home_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.cameraBasicFragment, host.navController.currentDestination!!.id)
     }
 
     @Test
