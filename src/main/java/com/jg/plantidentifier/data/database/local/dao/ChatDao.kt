@@ -27,6 +27,6 @@ interface ChatDao {
     /**
      * Checks for message rows with this sessionId, not for a row in the session table.
      */
-    @Query("SELECT EXISTS(SELECT 1 FROM chat_history WHERE sessionId = :sessionId)")
+    @Query("SELECT EXISTS(SELECT 1 FROM chat_sessions WHERE sessionId = :sessionId)")
     suspend fun doesSessionExist(sessionId: String): Boolean
 }

@@ -250,7 +250,7 @@ public final class ChatDao_Impl implements ChatDao {
   @Override
   public Object doesSessionExist(final String sessionId,
       final Continuation<? super Boolean> $completion) {
-    final String _sql = "SELECT EXISTS(SELECT 1 FROM chat_history WHERE sessionId = ?)";
+    final String _sql = "SELECT EXISTS(SELECT 1 FROM chat_sessions WHERE sessionId = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, sessionId);
