@@ -82,7 +82,7 @@ public final class Launch {
         } catch (ClassNotFoundException e) {
           throw new IllegalStateException(e);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         System.out.println(screen.getClass().getSimpleName() + " shows:\n" + screenText(screen));
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       }
