@@ -225,9 +225,9 @@ public final class LocalServices {
     return out;
   }
 
-  /** "rosa_canina-1700000000.jpg" -> "Rosa canina"; a name the data file knows keeps its spelling. */
+  /** "rosa_canina-1700000000.jpg" (or a URL's fragment) -> "Rosa canina"; a name the data file knows keeps its spelling. */
   static String speciesFromFileName(String url) {
-    String path = url.replaceFirst("[?#].*", "");
+    String path = url.contains("#") ? url.substring(url.indexOf('#') + 1) : url.replaceFirst("\\?.*", "");
     String file = URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), StandardCharsets.UTF_8);
     file = file.substring(file.lastIndexOf('/') + 1).replaceFirst("\\.[A-Za-z0-9]+$", "");
     String words = file.replaceAll("[_\\-+]+", " ").replaceAll("\\b\\d+\\b", "").trim().replaceAll("\\s+", " ");

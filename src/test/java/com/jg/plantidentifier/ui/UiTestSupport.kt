@@ -1,6 +1,16 @@
 package com.jg.plantidentifier.ui
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.jg.plantidentifier.MainMenuActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.servers.LocalServices
+import java.io.File
 import com.jg.plantidentifier.domain.model.PlantCategory
 import com.jg.plantidentifier.domain.model.PlantProfile
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +24,38 @@ fun <T> StateFlow<T>.await(done: (T) -> Boolean): T {
         Thread.sleep(5)
     }
     return value
+}
+
+/** Runs the main looper until [done] holds for the live data's value. */
+fun <T> LiveData<T>.await(done: (T?) -> Boolean): T? {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done(value) && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return value
+}
+
+/**
+ * The stand-in servers on, the device online, and the main menu opened through the real MainApplication.
+ * Robolectric creates a manifest's providers only when they are asked for, so the Firebase one is asked for,
+ * as the system starts it on a device.
+ */
+fun openMainMenu(): MainMenuActivity {
+    LocalServices.start()
+    val app = RuntimeEnvironment.getApplication()
+    app.contentResolver.acquireContentProviderClient("${app.packageName}.firebaseinitprovider")!!.close()
+    val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    return Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+}
+
+/** A photo file named [name]: a real image (the stand-in servers' placeholder). */
+fun photo(context: Context, name: String): File = File(context.cacheDir, name).apply {
+    writeBytes(LocalServices::class.java.getResourceAsStream("placeholder.png")!!.readBytes())
 }
 
 fun plant(id: String, name: String, category: PlantCategory? = null) = PlantProfile(

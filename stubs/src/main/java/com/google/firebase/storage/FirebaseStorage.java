@@ -12,6 +12,7 @@ public class FirebaseStorage {
 
   final FirebaseApp app;
   final File root;
+  final Map<String, String> names = new java.util.concurrent.ConcurrentHashMap<>(); // path -> uploaded file's name
 
   private FirebaseStorage(FirebaseApp app) {
     this.app = app;

@@ -1,6 +1,7 @@
 // Stand-in for firebase-storage's StorageReference, because that library is not served here: a path in
 // the local bucket (see FirebaseStorage). Uploads are written to a file there at once; the download URL
-// is that file's file:// URL.
+// is that file's file:// URL, with the uploaded file's own name as its fragment (the chat stand-in reads
+// the species from it).
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -43,6 +44,7 @@ public class StorageReference {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       byte[] buffer = new byte[8192];
       for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+      storage.names.put(path, String.valueOf(uri.getLastPathSegment()));
       return putBytes(bytes.toByteArray());
     } catch (IOException e) {
       return new UploadTask(e, this);
@@ -52,7 +54,8 @@ public class StorageReference {
   public Task<Uri> getDownloadUrl() {
     File file = file();
     if (!file.isFile()) return Tasks.forException(new FileNotFoundException("Object does not exist at " + getPath()));
-    return Tasks.forResult(Uri.fromFile(file));
+    String name = storage.names.get(path);
+    return Tasks.forResult(name == null ? Uri.fromFile(file) : Uri.fromFile(file).buildUpon().fragment(name).build());
   }
 
   private Exception write(byte[] bytes) {
