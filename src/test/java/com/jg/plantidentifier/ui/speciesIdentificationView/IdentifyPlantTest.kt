@@ -1,50 +1,59 @@
 package com.jg.plantidentifier.ui.speciesIdentificationView
 
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
-import com.jg.plantidentifier.domain.model.PlantProfile
-import com.jg.plantidentifier.domain.model.gbifModel.MatchSpeciesState
-import com.jg.plantidentifier.domain.model.other.IdentifierType
+import com.jg.plantidentifier.R
+import com.jg.plantidentifier.domain.model.PlantCategory
 import com.jg.plantidentifier.ui.await
 import com.jg.plantidentifier.ui.myPlantsView.model.SavedPlantsUiState
 import com.jg.plantidentifier.ui.myPlantsView.viewModel.SavedPlantsViewModel
 import com.jg.plantidentifier.ui.openMainMenu
 import com.jg.plantidentifier.ui.photo
-import com.jg.plantidentifier.ui.reminder.viewModel.SavingState
-import com.jg.plantidentifier.ui.speciesIdentificationView.viewModel.PlantProfileViewModel
-import com.jg.plantidentifier.ui.speciesIdentificationView.viewModel.SpeciesIdentificationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 2: a plant photo uploaded, identified, shown as a plant profile and saved to my plants. */
+/** Job 2: a plant photo uploaded, identified, shown as its plant profile and saved to my plants. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdentifyPlantTest {
     @After
     fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
-    fun thePhotoBecomesTheProfileOfThePlantItShowsAndIsSavedToMyPlants() {
+    fun thePhotoOpensTheProfileOfThePlantItShowsWhichIsSavedToMyPlants() {
         val menu = openMainMenu()
-        val models = ViewModelProvider(menu)
-        val identify = models[SpeciesIdentificationViewModel::class.java]
-        identify.uploadImages(menu, IdentifierType.PLANT, listOf(Uri.fromFile(photo(menu, "monstera_deliciosa.jpg")).toString()))
+        val host = menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val photo = Uri.fromFile(photo(menu, "monstera_deliciosa.jpg")).toString()
+        host.navController.navigate(R.id.speciesIdentificationFragment,
+            SpeciesIdentificationFragmentArgs(arrayOf(photo), "PLANT_WORLD_DATA").toBundle())
 
-        val state = identify.matchState.await { it is MatchSpeciesState.Success }
-        val plant = (state as MatchSpeciesState.Success).speciesDetail as PlantProfile
-        assertEquals("Monstera deliciosa", plant.scientificName)
-        assertEquals(state.speciesMatch.usageKey, plant.id)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (host.navController.currentDestination!!.id != R.id.plantProfileFragment && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val profile = host.childFragmentManager.primaryNavigationFragment as PlantProfileFragment
+        val shown = PlantProfileFragmentArgs.fromBundle(profile.requireArguments()).plantProfile!!
+        assertEquals("Monstera deliciosa", shown.scientificName)
+        assertEquals(listOf(photo.substringAfterLast('/')), shown.identifierImageUrls!!.map { Uri.parse(it).fragment })
 
-        val profile = models[PlantProfileViewModel::class.java]
-        profile.loadPlantProfile(null, plant)
-        profile.savePlant(profile.plantProfile.value!!)
-        assertEquals(SavingState.Success, profile.savingState.await { it !is SavingState.Idle && it !is SavingState.Saving })
+        profile.requireView().findViewById<View>(R.id.btn_save_to_my_garden).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val categories = profile.childFragmentManager.findFragmentByTag("CategoryBottomSheetDialogFragment") as DialogFragment
+        categories.dialog!!.findViewById<View>(R.id.radio_indoor).performClick()
 
-        val myPlants = models[SavedPlantsViewModel::class.java].apply { loadSavedPlants() }
+        val myPlants = ViewModelProvider(menu)[SavedPlantsViewModel::class.java].apply { loadSavedPlants() }
         val saved = (myPlants.plants.await { it is SavedPlantsUiState.Success } as SavedPlantsUiState.Success).plants
-        assertEquals(listOf("Monstera deliciosa"), saved.map { it.plant.scientificName })
+        assertEquals(listOf("Monstera deliciosa" to PlantCategory.INDOOR), saved.map { it.plant.scientificName to it.plant.category })
     }
 }
