@@ -121,12 +121,12 @@ class PlantDiseaseViewModel @Inject constructor(
         }
 
     /**
-     * Saves the diagnosed plant disease.
+     * Saves the diagnosed plant disease, dated now (the history shows that date).
      *
      * @param plantDisease The diagnosed plant disease to be saved.
      */
     private suspend fun savePlantDisease(plantDisease: PlantDisease) {
-        savePlantDiseaseUseCase(plantDisease)
+        savePlantDiseaseUseCase(plantDisease.copy(createdAt = System.currentTimeMillis()))
     }
 
     /**

@@ -1,18 +1,29 @@
 package com.jg.plantidentifier.ui.plantDiseaseView
 
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
+import com.jg.plantidentifier.R
+import com.jg.plantidentifier.domain.model.plantDisease.PlantDisease
 import com.jg.plantidentifier.ui.await
 import com.jg.plantidentifier.ui.openMainMenu
 import com.jg.plantidentifier.ui.photo
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Job 5: a photo diagnosed, the diagnosis kept in the history, opened from it and deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,25 +35,39 @@ class DiagnoseDiseaseTest {
     @Test
     fun aDiagnosisLandsInTheHistoryOpensFromItAndIsDeleted() {
         val menu = openMainMenu()
-        val models = ViewModelProvider(menu)
-        val diagnose = models[PlantDiseaseViewModel::class.java]
-        diagnose.uploadImagesAndDiagnosePlantDisease(menu, listOf(Uri.fromFile(photo(menu, "leaf.png")).toString()))
-        val result = diagnose.uiState.await { it !is PlantDiseaseUiState.Initial && it !is PlantDiseaseUiState.Loading }
-        val diagnosis = (result as PlantDiseaseUiState.Success).plantDisease
-        assertEquals(1, result.imageUrls.size)
+        val host = menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun screen(): Fragment {
+            shadowOf(Looper.getMainLooper()).idle()
+            return host.childFragmentManager.primaryNavigationFragment!!
+        }
+        fun shownDiagnosis() = ViewModelProvider(screen())[PlantDiseaseViewModel::class.java].uiState
+            .await { it is PlantDiseaseUiState.Success || it is PlantDiseaseUiState.Error } as PlantDiseaseUiState.Success
 
-        val history = models[PlantDiseaseHistoryViewModel::class.java]
-        val kept = (history.uiState.await { it is PlantDiseaseHistoryUiState.Success } as PlantDiseaseHistoryUiState.Success)
-            .plantDiseases.single()
-        assertEquals(listOf(diagnosis.diseaseName, diagnosis.scientificName), listOf(kept.diseaseName, kept.scientificName))
-        assertEquals(result.imageUrls, kept.imageUrls)
-        assertNotEquals(0L, kept.id)
+        // The camera opens the result screen with the photo (CameraNextScreenTest).
+        val photo = Uri.fromFile(photo(menu, "leaf.png")).toString()
+        host.navController.navigate(R.id.plantDiseaseResultFragment, PlantDiseaseResultFragmentArgs(arrayOf(photo), null).toBundle())
+        val diagnosed = shownDiagnosis()
+        assertEquals(1, diagnosed.imageUrls.size)
 
-        diagnose.getPlantDiseaseHistory(kept.id)
-        val opened = diagnose.uiState.await { (it as? PlantDiseaseUiState.Success)?.plantDisease?.id == kept.id }
-        assertEquals(kept, (opened as PlantDiseaseUiState.Success).plantDisease)
+        host.navController.navigate(R.id.plantDiseaseHistoryFragment)
+        val history = screen()
+        val list = history.requireView().findViewById<RecyclerView>(R.id.history_recycler_view)
+        ViewModelProvider(history)[PlantDiseaseHistoryViewModel::class.java].uiState.await { it is PlantDiseaseHistoryUiState.Success }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.also { screen() }
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()),
+            row.findViewById<TextView>(R.id.date_text_view).text.toString())
+        row.performClick()
 
-        history.deletePlantDisease(kept)
-        assertEquals(PlantDiseaseHistoryUiState.Empty, history.uiState.await { it is PlantDiseaseHistoryUiState.Empty })
+        // The history keeps the diagnosis's names, symptoms, treatment and photos (not every field of it).
+        val opened = shownDiagnosis()
+        val fields = { d: PlantDisease -> listOf(d.diseaseName, d.scientificName, d.affectedPlant, d.severity, d.symptoms, d.treatment) }
+        assertEquals(fields(diagnosed.plantDisease), fields(opened.plantDisease))
+        assertEquals(diagnosed.imageUrls, opened.imageUrls)
+
+        host.navController.navigateUp()
+        val historyModel = ViewModelProvider(screen())[PlantDiseaseHistoryViewModel::class.java]
+        historyModel.deletePlantDisease(opened.plantDisease)
+        historyModel.uiState.await { it is PlantDiseaseHistoryUiState.Empty }
+        assertEquals(View.VISIBLE, screen().requireView().findViewById<View>(R.id.empty_state_layout).visibility)
     }
 }
