@@ -55,5 +55,17 @@ class IdentifyPlantTest {
         val myPlants = ViewModelProvider(menu)[SavedPlantsViewModel::class.java].apply { loadSavedPlants() }
         val saved = (myPlants.plants.await { it is SavedPlantsUiState.Success } as SavedPlantsUiState.Success).plants
         assertEquals(listOf("Monstera deliciosa" to PlantCategory.INDOOR), saved.map { it.plant.scientificName to it.plant.category })
+
+        // Its pictures open in the image viewer; the chat opens about this plant.
+        profile.requireView().findViewById<View>(R.id.banner_img).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.imageFragment, host.navController.currentDestination!!.id)
+        assertEquals(shown.imageUrls!!.toList(), host.navController.currentBackStackEntry!!.arguments!!.getStringArray("imageUrls")!!.toList())
+        host.navController.navigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
+        profile.requireView().findViewById<View>(R.id.ask_for_help_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.chatFragment, host.navController.currentDestination!!.id)
+        assertEquals(true, host.navController.currentBackStackEntry!!.arguments!!.getString("shortMessage")!!.contains("Monstera deliciosa"))
     }
 }
