@@ -56,7 +56,12 @@ class IdentifyPlantTest {
         val saved = (myPlants.plants.await { it is SavedPlantsUiState.Success } as SavedPlantsUiState.Success).plants
         assertEquals(listOf("Monstera deliciosa" to PlantCategory.INDOOR), saved.map { it.plant.scientificName to it.plant.category })
 
-        // Its pictures open in the image viewer; the chat opens about this plant.
+        // It is shared as a card, its pictures open in the image viewer, and the chat opens about this plant.
+        profile.requireView().findViewById<View>(R.id.share_ln).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.shareFragment, host.navController.currentDestination!!.id)
+        host.navController.navigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
         profile.requireView().findViewById<View>(R.id.banner_img).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.imageFragment, host.navController.currentDestination!!.id)
