@@ -16,6 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import com.jg.plantidentifier.api.LocalHosts
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,7 +44,14 @@ class ChatExpertTest {
             AppConfigModule.provideApiKeyDefault(), AppConfigModule.provideChatGptModel(), AppConfigModule.provideChatGptModelForChat(),
             AppConfigModule.provideChatGptModelForExplore(), AppConfigModule.provideChatGptModelForMoreFeatures()
         )
-        val remote = RemoteDataSourceModule.provideChatRemoteDataSource(ApiModule.provideAPIInterfaceGPT(ApiModule.provideRetrofitGPT()), config, context)
+        // The app's chat client, held until the "Typing..." bubble shows: the stand-in answers faster than
+        // the bubble's 100 ms delay, and a reply that comes before its bubble is not shown.
+        val client = OkHttpClient.Builder().addInterceptor(LocalHosts).addInterceptor { chain ->
+            replyGate.await(15, TimeUnit.SECONDS)
+            chain.proceed(chain.request())
+        }.build()
+        val retrofit = ApiModule.provideRetrofitGPT().newBuilder().client(client).build()
+        val remote = RemoteDataSourceModule.provideChatRemoteDataSource(ApiModule.provideAPIInterfaceGPT(retrofit), config, context)
         return ChatViewModel(
             UseCaseModule.provideChatBotUseCase(RepositoryModule.provideChatRepository(remote)),
             UseCaseModule.provideInsetChatLocalUseCase(chats), UseCaseModule.provideUpdateChatLocalUseCase(chats),
@@ -49,6 +60,8 @@ class ChatExpertTest {
             UseCaseModule.provideGetChatSessionLocalUseCase(sessions), UseCaseModule.provideDeleteChatSessionByIdUseCase(sessions)
         )
     }
+
+    private val replyGate = CountDownLatch(1)
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -66,6 +79,8 @@ class ChatExpertTest {
         val session = chat.startNewChatSession("Dandelion care")
         waitFor { runBlocking { chat.getChatSession(session.sessionId) } != null }
         chat.interactWithBot(session.sessionId, "How often should I water my dandelion?")
+        waitFor { chat.chatList.value.orEmpty().any { it.message.content == "Typing..." } }
+        replyGate.countDown()
         waitFor { chat.chatList.value.orEmpty().any { it.messageType == MessageType.RECEIVER && "Taraxacum" in it.message.content } }
 
         val reopened = chatViewModel()
