@@ -254,7 +254,7 @@ public final class LocalServices {
     return words.length == 0 || words[0].isEmpty() ? "Your plant" : String.join(" ", java.util.Arrays.copyOf(words, Math.min(3, words.length)));
   }
 
-  /** The first balanced {...} in a prompt, with its // remarks, "..." gaps and trailing commas made JSON. */
+  /** The first balanced {...} in a prompt, with its // remarks, "..." gaps, choices, ranges and trailing commas made JSON. */
   static String firstJsonBlock(String prompt) {
     int start = prompt.indexOf('{');
     while (start >= 0) {
@@ -296,6 +296,9 @@ public final class LocalServices {
       out.append(line, 0, cut).append('\n');
     }
     String s = out.toString().replaceAll(",\\s*\\.{3,}", "").replaceAll("(?m)^\\s*\\.{3,}\\s*,?\\s*$", "");
+    // A value given as its choices ("LOW", "HIGH" or "MILD" | "SEVERE", true | false) or as a range (1-5) takes the first.
+    s = s.replaceAll("(?m)(:\\s*(?:\"[^\"]*\"|true|false))(?:[ \\t]*[,|][ \\t]*(?:\"[^\"]*\"|true|false))+(?=[ \\t]*,?[ \\t]*$)", "$1")
+        .replaceAll(":(\\s*\\d+)-\\d+", ":$1");
     Matcher m = Pattern.compile(",(\\s*[}\\]])").matcher(s);
     return m.replaceAll("$1");
   }
