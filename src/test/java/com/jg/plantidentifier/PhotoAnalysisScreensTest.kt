@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.jg.plantidentifier.domain.model.treeRing.ConfidenceLevel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,7 @@ class PhotoAnalysisScreensTest {
     fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
-    fun eachScreenShowsTheSpeciesItsPhotoWasIdentifiedAs() {
+    fun eachScreenShowsTheResultOfItsPhoto() {
         val app = RuntimeEnvironment.getApplication()
         LocalServices.start()
         FirebaseApp.clearInstancesForTest()
@@ -40,20 +41,23 @@ class PhotoAnalysisScreensTest {
 
         val menu = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
         val nav = (menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val species = "Unknown species" // the stand-in's answer for an upload named by its time
         val screens = listOf(R.id.weedIdentificationFragment, R.id.allergenIdentificationFragment, R.id.toxicToPetsFragment,
-            R.id.plantProtectionFragment, R.id.potAnalysisResultFragment)
-        for (screen in screens) {
+            R.id.plantProtectionFragment, R.id.potAnalysisResultFragment).map { it to species } +
+            // The tree-ring template gives no species: the rings' confidence shows.
+            (R.id.treeRingAnalysisFragment to menu.getString(ConfidenceLevel.LOW.stringRes))
+        for ((screen, shown) in screens) {
             val args = Bundle().apply {
                 if (screen == R.id.potAnalysisResultFragment) putString("resultUris", photo) else putStringArray("resultUris", arrayOf(photo))
             }
             nav.navigate(screen, args)
             val deadline = System.currentTimeMillis() + 10_000
-            while (!Launch.screenText(menu).contains("Unknown species") && System.currentTimeMillis() < deadline) {
+            while (!Launch.screenText(menu).contains(shown) && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
             assertTrue(menu.resources.getResourceEntryName(screen) + ":\n" + Launch.screenText(menu),
-                Launch.screenText(menu).contains("Unknown species"))
+                Launch.screenText(menu).contains(shown))
             nav.popBackStack()
             shadowOf(Looper.getMainLooper()).idle()
         }
