@@ -52,4 +52,13 @@ class LightMeterFragmentTest {
         assertEquals(Triple(activity.getString(R.string.full_sun), 100,
             activity.getString(R.string.most_outdoor_plants_herbs_vegetables_sunflowers_roses)), read(120000f))
     }
+
+    @Test
+    fun withoutALightSensorTheMeterSaysSo() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.Theme_PlantIdentifier) }.setup().get()
+        val fragment = LightMeterFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals(activity.getString(R.string.sensor_unavailable),
+            fragment.requireView().findViewById<TextView>(R.id.luxValueTextView).text.toString())
+    }
 }
