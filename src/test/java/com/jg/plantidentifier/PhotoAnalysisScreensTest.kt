@@ -41,7 +41,7 @@ class PhotoAnalysisScreensTest {
 
         val menu = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
         val nav = (menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        val species = "Unknown species" // the stand-in's answer for an upload named by its time
+        val species = "Temp image" // the stand-in names it after the uploaded file, which ImageUtil saves as temp_image<n>
         val screens = listOf(R.id.weedIdentificationFragment, R.id.allergenIdentificationFragment, R.id.toxicToPetsFragment,
             R.id.plantProtectionFragment, R.id.potAnalysisResultFragment).map { it to species } +
             // The tree-ring template gives no species: the rings' confidence shows.
