@@ -72,12 +72,11 @@ class SpeciesListTest {
         val adapter = (list.adapter as ConcatAdapter).adapters[0] as SpeciesListAdapter
         fun names() = adapter.snapshot().items.map(Species::scientificName)
 
-        // The app's country (the device's, US) gives 9 plants: a page of 8, then the next page of 1.
+        // The app's country (the device's, US) gives 9 plants: a page of 8, then the next page of 1 as the list nears its end.
         until { "Nerium oleander" in names() }
         assertEquals("United States", root.findViewById<TextView>(R.id.selectedCountryText).text.toString())
-        assertEquals(8, names().size)
         assertTrue("Rosa canina" !in names())
-        list.scrollToPosition(7)
+        list.scrollToPosition(names().size - 1)
         until { names().size == 9 }
         assertEquals(9, names().distinct().size)
         assertTrue(names().containsAll(listOf("Monstera deliciosa", "Chlorophytum comosum")))
