@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.appopen.AppOpenAdPresentationCallback
@@ -14,6 +15,7 @@ import com.jg.network.FirebaseRemoteConfigManager
 import com.jg.plantidentifier.iap.BillingDataSource
 import com.jg.plantidentifier.ui.reminder.worker.ReminderManager
 import com.jg.plantidentifier.ui.reminder.worker.ReminderWorkerFactory
+import com.jg.plantidentifier.utils.getAppTheme
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
@@ -50,6 +52,8 @@ class MainApplication : Hilt_MainApplication(), Application.ActivityLifecycleCal
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(this)
+        // The theme chosen in settings holds from the start.
+        AppCompatDelegate.setDefaultNightMode(getAppTheme())
         // The purchases that billing reports set the premium flags and the prices shown.
         BillingDataSource.getInstance(this, GlobalScope, null, SUBSCRIPTION_SKUS, null)
     }
