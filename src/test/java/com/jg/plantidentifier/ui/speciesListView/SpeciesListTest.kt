@@ -31,6 +31,8 @@ import com.jg.plantidentifier.domain.model.PlantCategory
 import com.jg.plantidentifier.domain.model.gbifModel.TaxonomyInfo
 import com.jg.plantidentifier.ui.await
 import com.jg.plantidentifier.ui.reminder.viewModel.SavingState
+import com.jg.plantidentifier.ui.speciesIdentificationView.state.PlantProfileUiState
+import com.jg.plantidentifier.ui.speciesIdentificationView.viewModel.PlantProfileViewModel
 import com.jg.plantidentifier.ui.speciesDetailView.SpeciesDetailUiState
 import com.jg.plantidentifier.ui.speciesDetailView.viewModel.SpeciesDetailViewModel
 import kotlinx.coroutines.runBlocking
@@ -62,11 +64,11 @@ class SpeciesListTest {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(),
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").build())
         val menu = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
-        val nav = (menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val host = menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav = host.navController
         nav.navigate(R.id.speciesListFragment)
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = (menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as SpeciesListFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as SpeciesListFragment
         val root = fragment.requireView()
         val list = root.findViewById<RecyclerView>(R.id.plantsListRecyclerView)
         val adapter = (list.adapter as ConcatAdapter).adapters[0] as SpeciesListAdapter
@@ -107,6 +109,9 @@ class SpeciesListTest {
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals("navigate_from_species_list", args.getString("navigationSource"))
         assertEquals("Quercus robur", (args.getSerializable("species") as Species).scientificName)
+        val profile = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[PlantProfileViewModel::class.java]
+        val shown = profile.uiState.await { it !is PlantProfileUiState.Loading } as PlantProfileUiState.Success
+        assertEquals("Quercus robur" to "Fagaceae", shown.plantProfile.scientificName to shown.plantProfile.family)
     }
 
     @Test
