@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The share card's templates, the onboarding intro and the image viewer, from a plant profile, through the real MainApplication. */
+/** From a plant profile, the share card's templates and the image viewer; the onboarding intro; through the real MainApplication. */
 @RunWith(RobolectricTestRunner::class)
 class ShareIntroImageTest {
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
