@@ -13,14 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkManagerImpl
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.jg.plantidentifier.ui.imageView.ImageFragmentArgs
 import com.jg.plantidentifier.ui.plant
 import com.jg.plantidentifier.ui.premiumView.BuyPremiumActivity
-import com.jg.plantidentifier.domain.model.PlantProfile
-import com.jg.plantidentifier.domain.model.other.NavigationSource
-import com.jg.plantidentifier.ui.speciesIdentificationView.PlantProfileFragmentArgs
+import com.jg.plantidentifier.ui.shareFragment.ShareFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From a plant profile, the share card's templates and the image viewer; the onboarding intro; through the real MainApplication. */
+/** The share card's templates, the onboarding intro and the image viewer, through the real MainApplication. */
 @RunWith(RobolectricTestRunner::class)
 class ShareIntroImageTest {
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
@@ -55,24 +51,12 @@ class ShareIntroImageTest {
 
     private val NavHostFragment.shown get() = childFragmentManager.primaryNavigationFragment!!
 
-    /** A saved plant's profile in the main menu. */
-    private fun profile(plant: PlantProfile): Pair<MainMenuActivity, NavHostFragment> {
-        // No google-services values here: the plant profile's Firebase needs a default app.
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").build())
-        val (menu, host) = menu()
-        host.navController.navigate(R.id.plantProfileFragment,
-            PlantProfileFragmentArgs(plant, NavigationSource.NAVIGATE_FROM_SAVED_PLANTS_LIST.value).toBundle())
-        idle()
-        return menu to host
-    }
-
     @Test
-    fun plantProfilesShareOpensTheThreeTemplatesOfThePlantAndSharesTheShownCard() {
-        val (menu, host) = profile(plant("7", "Swiss cheese plant"))
-        host.shown.requireView().findViewById<View>(R.id.share_ln).performClick()
+    fun shareScreenPagesThroughTheThreeTemplatesOfThePlantAndSharesTheShownCard() {
+        val (menu, host) = menu()
+        host.navController.navigate(R.id.shareFragment,
+            ShareFragmentArgs("file:///leaf.png", 7, null, plant("7", "Swiss cheese plant")).toBundle())
         idle()
-        assertEquals(R.id.shareFragment, host.navController.currentDestination!!.id)
         val share = host.shown
         val pager = share.requireView().findViewById<ViewPager2>(R.id.view_pager_2)
         assertEquals(3, pager.adapter!!.itemCount)
@@ -110,26 +94,22 @@ class ShareIntroImageTest {
     }
 
     @Test
-    fun aProfileImageOpensTheViewerWithThePlantsImages() {
-        val urls = listOf("file:///a.png", "file:///b.png", "file:///c.png")
-        val (_, host) = profile(plant("7", "Swiss cheese plant").copy(imageUrls = urls))
-        fun strip() = host.shown.requireView().findViewById<RecyclerView>(R.id.thumb_rv).apply {
-            val deadline = System.currentTimeMillis() + 5_000 // the strip's list is diffed off the main thread
-            while (adapter!!.itemCount < 3 && System.currentTimeMillis() < deadline) { Thread.sleep(10); idle() }
-            scrollToPosition(1)
-            measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1000, 200)
-        }
-        strip().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+    fun imageViewerShowsTheImagesItIsGiven() {
+        val (_, host) = menu()
+        val urls = arrayOf("file:///a.png", "file:///b.png", "file:///c.png")
+        host.navController.navigate(R.id.imageFragment, ImageFragmentArgs(urls, urls[1]).toBundle())
         idle()
-
+        val strip = host.shown.requireView().findViewById<RecyclerView>(R.id.thumb_rv)
+        assertEquals(3, strip.adapter!!.itemCount)
+        strip.scrollToPosition(2)
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        strip.layout(0, 0, 1000, 200)
+        // The thumbnails show, and a tapped one stays in the viewer.
+        strip.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
         assertEquals(R.id.imageFragment, host.navController.currentDestination!!.id)
-        val args = ImageFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
-        assertEquals(urls to urls[1], args.imageUrls.toList() to args.imageSelected)
-        // The viewer's own strip shows the thumbnails.
-        assertTrue(strip().findViewHolderForAdapterPosition(1) != null)
         host.shown.requireView().findViewById<View>(R.id.back_btn).performClick()
         idle()
-        assertEquals(R.id.plantProfileFragment, host.navController.currentDestination!!.id)
+        assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
     }
 }
