@@ -12,12 +12,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.impl.WorkManagerImpl
 import com.jg.plantidentifier.ui.imageView.ImageFragmentArgs
 import com.jg.plantidentifier.ui.plant
 import com.jg.plantidentifier.ui.premiumView.BuyPremiumActivity
 import com.jg.plantidentifier.ui.shareFragment.ShareFragmentArgs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,9 +30,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ShareIntroImageTest {
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
-
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

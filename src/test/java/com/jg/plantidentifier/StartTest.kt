@@ -9,8 +9,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
 import com.jg.plantidentifier.ui.tipView.TipsActivity
 import java.time.Duration
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,10 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app: MainApplication get() = RuntimeEnvironment.getApplication() as MainApplication
-
-    /** WorkManager is process-wide and each test starts the application anew. */
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun splashLeadsToTheMainMenuWithHomeAndTheTipsForAnUnpaidUser() {

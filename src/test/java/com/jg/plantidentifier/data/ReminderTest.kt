@@ -17,7 +17,6 @@ import com.jg.plantidentifier.ui.reminder.worker.ReminderManager
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.jg.plantidentifier.ui.reminder.model.RepeatUnit
 import com.jg.plantidentifier.ui.reminder.model.Task
 import kotlinx.coroutines.runBlocking
@@ -80,7 +79,6 @@ class ReminderTest {
         assertEquals(WorkInfo.State.ENQUEUED, state(id))
         UpdateReminderStatusUseCase(repository, manager)(id, false)
         assertEquals(WorkInfo.State.CANCELLED, state(id))
-        WorkManagerImpl.setDelegate(null) // process-wide: leave it uninitialized for the next test
     }
 
     @Test

@@ -3,11 +3,9 @@ package com.jg.plantidentifier.ui.homeView
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.work.impl.WorkManagerImpl
 import com.jg.plantidentifier.R
 import com.jg.plantidentifier.ui.openMainMenu
 import com.jg.plantidentifier.ui.premiumView.BuyPremiumActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +15,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job 3: mushroom, bird, fish and insect identification are premium-only from Home. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumSpeciesTest {
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun anUnpaidUserAskingForTheseCamerasMeetsThePaywallAndStaysHome() {

@@ -4,12 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.jg.plantidentifier.MainMenuActivity
 import com.jg.plantidentifier.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** My plants from the bottom bar: its three tabs, saved plants filtered by "all", no reminders yet. */
 @RunWith(RobolectricTestRunner::class)
 class MyPlantsScreenTest {
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null) // the app's start initialises it process-wide
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 

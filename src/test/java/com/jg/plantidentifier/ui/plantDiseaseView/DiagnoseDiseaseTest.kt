@@ -8,13 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.jg.plantidentifier.R
 import com.jg.plantidentifier.domain.model.plantDisease.PlantDisease
 import com.jg.plantidentifier.ui.await
 import com.jg.plantidentifier.ui.openMainMenu
 import com.jg.plantidentifier.ui.photo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +27,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiagnoseDiseaseTest {
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun aDiagnosisLandsInTheHistoryOpensFromItAndIsDeleted() {

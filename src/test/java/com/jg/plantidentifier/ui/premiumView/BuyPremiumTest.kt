@@ -3,13 +3,11 @@ package com.jg.plantidentifier.ui.premiumView
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.jg.plantidentifier.MainApplication
 import com.jg.plantidentifier.R
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,9 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class BuyPremiumTest {
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
-
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

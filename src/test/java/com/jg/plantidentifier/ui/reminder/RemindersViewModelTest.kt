@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.gson.Gson
 import com.jg.plantidentifier.data.database.local.AppDatabase
 import com.jg.plantidentifier.data.database.local.ReminderDatabase
@@ -52,7 +51,6 @@ class RemindersViewModelTest {
     )
 
     private fun workManager(): WorkManager {
-        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(context, Configuration.Builder().build())
         return WorkManager.getInstance(context)
     }
@@ -61,7 +59,6 @@ class RemindersViewModelTest {
     fun close() {
         reminderDb.close()
         appDb.close()
-        WorkManagerImpl.setDelegate(null) // WorkManager is process-wide: leave it uninitialized for the next test
     }
 
     private fun at(daysFromToday: Int, hour: Int) = Calendar.getInstance().apply {

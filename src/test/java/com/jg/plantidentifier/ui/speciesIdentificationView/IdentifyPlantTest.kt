@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.work.impl.WorkManagerImpl
 import com.jg.plantidentifier.R
 import com.jg.plantidentifier.domain.model.PlantCategory
 import com.jg.plantidentifier.ui.await
@@ -14,7 +13,6 @@ import com.jg.plantidentifier.ui.myPlantsView.model.SavedPlantsUiState
 import com.jg.plantidentifier.ui.myPlantsView.viewModel.SavedPlantsViewModel
 import com.jg.plantidentifier.ui.openMainMenu
 import com.jg.plantidentifier.ui.photo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +24,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdentifyPlantTest {
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun thePhotoOpensTheProfileOfThePlantItShowsWhichIsSavedToMyPlants() {

@@ -7,14 +7,12 @@ import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.jg.plantidentifier.MainMenuActivity
 import com.jg.plantidentifier.R
 import com.jg.plantidentifier.domain.model.gbifModel.Species
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -44,9 +42,6 @@ class SpeciesListTest {
         @BeforeClass @JvmStatic
         fun servers() { LocalServices.start() }
     }
-
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     /** Runs the main looper (debounce, paging) while the requests are answered, until [done]. */
     private fun until(done: () -> Boolean) {

@@ -7,11 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.jg.plantidentifier.MainMenuActivity
 import com.jg.plantidentifier.R
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +22,6 @@ import org.robolectric.Shadows.shadowOf
 /** The tips list and a tip's page in the main menu, in the app's language, through the real MainApplication. */
 @RunWith(RobolectricTestRunner::class)
 class TipsScreensTest {
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     private fun until(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5_000
