@@ -1,14 +1,11 @@
 package com.jg.plantidentifier.ui
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.jg.plantidentifier.Launch
 import com.jg.plantidentifier.MainMenuActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.servers.LocalServices
 import java.io.File
 import com.jg.plantidentifier.domain.model.PlantCategory
@@ -41,12 +38,7 @@ fun <T> LiveData<T>.await(done: (T?) -> Boolean): T? {
  */
 fun openMainMenu(): MainMenuActivity {
     LocalServices.start()
-    val app = RuntimeEnvironment.getApplication()
-    val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val caps = ShadowNetworkCapabilities.newInstance()
-    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    Launch.connectWifi()
     return Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
 }
 
