@@ -49,7 +49,7 @@ public final class Launch {
   }
 
   /** Every shown text of a screen, one line each. */
-  static String screenText(Activity activity) {
+  public static String screenText(Activity activity) {
     StringBuilder out = new StringBuilder();
     collect(activity.getWindow().getDecorView(), out);
     return out.toString();

@@ -7,7 +7,6 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.jg.plantidentifier.domain.model.treeRing.ConfidenceLevel
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,21 +38,21 @@ class PhotoAnalysisScreensTest {
         val nav = (menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         val species = "Temp image" // the stand-in names it after the uploaded file, which ImageUtil saves as temp_image<n>
         val screens = listOf(R.id.weedIdentificationFragment, R.id.allergenIdentificationFragment, R.id.toxicToPetsFragment,
-            R.id.plantProtectionFragment, R.id.potAnalysisResultFragment).map { it to species } +
-            // The tree-ring template gives no species: the rings' confidence shows.
-            (R.id.treeRingAnalysisFragment to menu.getString(ConfidenceLevel.LOW.stringRes))
+            R.id.plantProtectionFragment, R.id.potAnalysisResultFragment).map { it to Regex.fromLiteral(species) } +
+            // The tree-ring template gives no species: the tree's age from the reply shows.
+            (R.id.treeRingAnalysisFragment to Regex("\\d+ " + Regex.escape(menu.getString(R.string.years))))
         for ((screen, shown) in screens) {
             val args = Bundle().apply {
                 if (screen == R.id.potAnalysisResultFragment) putString("resultUris", photo) else putStringArray("resultUris", arrayOf(photo))
             }
             nav.navigate(screen, args)
             val deadline = System.currentTimeMillis() + 10_000
-            while (!Launch.screenText(menu).contains(shown) && System.currentTimeMillis() < deadline) {
+            while (!shown.containsMatchIn(Launch.screenText(menu)) && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
             assertTrue(menu.resources.getResourceEntryName(screen) + ":\n" + Launch.screenText(menu),
-                Launch.screenText(menu).contains(shown))
+                shown.containsMatchIn(Launch.screenText(menu)))
             nav.popBackStack()
             shadowOf(Looper.getMainLooper()).idle()
         }

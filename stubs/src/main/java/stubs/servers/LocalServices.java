@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,13 +34,18 @@ import java.util.regex.Pattern;
  *   <li>The chat-completions API ({@code /v1/chat/completions}): no package can do a language
  *       model's work, so a plain stand-in answers from what each request holds: the species named by
  *       the uploaded image's file name, a JSON reply made by filling the template the prompt gives,
- *       or a chat answer built from the user's message.</li>
+ *       or a chat answer built from the user's message. Like a model server, it takes its time:
+ *       each answer comes after a fixed pause of {@value #CHAT_PAUSE_MS} ms.</li>
  * </ul>
  * The app reaches it when the setting {@value #HOSTS_PROPERTY} (a system property) points the hosts
  * the code names at {@link #baseUrl()}; {@link #start()} sets it.
  */
 public final class LocalServices {
   public static final String HOSTS_PROPERTY = "plantidentifier.hosts";
+  /** How long the chat-completions stand-in takes to answer, as a model server takes a while. */
+  public static final long CHAT_PAUSE_MS = 500;
+  /** A template value given as null with a note comes out of {@link #clean} as this text before the note. */
+  private static final String NOTE = "// ";
 
   private static HttpServer server;
   private static final Gson GSON = new Gson();
@@ -54,8 +60,22 @@ public final class LocalServices {
       server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
       server.createContext("/v1/species/match", ex -> answer(ex, () -> match(query(ex).get("name"))));
       server.createContext("/v1/occurrence/search", ex -> answer(ex, () -> occurrences(query(ex))));
-      server.createContext("/v1/chat/completions", ex -> answer(ex, () -> chat(read(ex))));
+      server.createContext("/v1/chat/completions", ex -> answer(ex, () -> {
+        JsonObject request = read(ex);
+        try {
+          Thread.sleep(CHAT_PAUSE_MS);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+        return chat(request);
+      }));
       server.createContext("/media/", LocalServices::media);
+      // One thread per request, so a chat answer's pause holds up no other request.
+      server.setExecutor(Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "local-services");
+        t.setDaemon(true);
+        return t;
+      }));
       server.start();
     }
     System.setProperty(HOSTS_PROPERTY, baseUrl());
@@ -201,7 +221,7 @@ public final class LocalServices {
     boolean wantsJson = request.has("response_format");
     String content;
     if (template != null && wantsJson) {
-      content = GSON.toJson(fill(JsonParser.parseString(template), null, subject));
+      content = GSON.toJson(fill(JsonParser.parseString(template), null, subject, userText));
     } else if (!imageUrls.isEmpty()) {
       content = subject;
     } else {
@@ -293,7 +313,13 @@ public final class LocalServices {
           break;
         }
       }
-      out.append(line, 0, cut).append('\n');
+      String value = line.substring(0, cut);
+      if (cut < line.length() && value.matches(".*:\\s*null\\s*,?\\s*")) {
+        // A value given as null with a note keeps its note, for fill to read.
+        String note = line.substring(cut + 2).trim().replace('"', '\'').replace("\\", "");
+        value = value.replaceFirst("null(\\s*,?\\s*)$", "\"" + NOTE + note + "\"$1");
+      }
+      out.append(value).append('\n');
     }
     String s = out.toString().replaceAll(",\\s*\\.{3,}", "").replaceAll("(?m)^\\s*\\.{3,}\\s*,?\\s*$", "");
     // A value given as its choices ("LOW", "HIGH" or "MILD" | "SEVERE", true | false) or as a range (1-5) takes the first.
@@ -303,17 +329,33 @@ public final class LocalServices {
     return m.replaceAll("$1");
   }
 
-  /** Fills a template: texts get values about the subject, lists keep one filled entry, numbers and booleans stay. */
-  private static JsonElement fill(JsonElement t, String key, String subject) {
+  /**
+   * Fills a template: texts get values about the subject, lists keep one filled entry (a list of plants, whose
+   * items have a scientificName, gets the data file's plants that share a word with the request), values given
+   * as null with a note are filled from the note, other numbers, booleans and nulls stay.
+   */
+  private static JsonElement fill(JsonElement t, String key, String subject, String request) {
     if (t.isJsonObject()) {
       JsonObject out = new JsonObject();
-      for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) out.add(e.getKey(), fill(e.getValue(), e.getKey(), subject));
+      for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) out.add(e.getKey(), fill(e.getValue(), e.getKey(), subject, request));
       return out;
     }
     if (t.isJsonArray()) {
       JsonArray out = new JsonArray();
       JsonArray in = t.getAsJsonArray();
-      if (in.size() > 0) out.add(fill(in.get(0), key, subject));
+      if (in.size() > 0 && in.get(0).isJsonObject() && in.get(0).getAsJsonObject().has("scientificName")) {
+        for (JsonObject plant : plantsFor(request)) {
+          JsonObject item = fill(in.get(0), key, plant.get("scientificName").getAsString(), request).getAsJsonObject();
+          if (item.has("commonNames")) {
+            JsonArray names = new JsonArray();
+            for (JsonElement v : plant.getAsJsonArray("vernacularNames")) names.add(v.getAsJsonObject().get("vernacularName"));
+            item.add("commonNames", names);
+          }
+          out.add(item);
+        }
+      } else if (in.size() > 0) {
+        out.add(fill(in.get(0), key, subject, request));
+      }
       return out;
     }
     if (t.isJsonPrimitive() && t.getAsJsonPrimitive().isString()) {
@@ -322,10 +364,50 @@ public final class LocalServices {
       if (k.equals("genus")) return new JsonPrimitive(subject.split(" ")[0]);
       if (k.endsWith("colorcode")) return new JsonPrimitive("#2E7D32");
       String given = t.getAsString();
+      if (given.startsWith(NOTE)) return fromNote(key, given.substring(NOTE.length()), subject);
       if (!given.isEmpty() && !given.contains("...") && !given.contains("|")) return new JsonPrimitive(given);
       return new JsonPrimitive(words(key) + " of " + subject);
     }
     return t;
+  }
+
+  /**
+   * A value that the template gives as null with a note: a whole or decimal number where the note names one,
+   * worked out from the subject (a year where the note asks for a year, the note's first number where it gives
+   * some), a text about the subject otherwise; null where the note says the app sets it.
+   */
+  private static JsonElement fromNote(String key, String note, String subject) {
+    String n = note.toLowerCase(Locale.ROOT);
+    if (n.contains("programmatically")) return com.google.gson.JsonNull.INSTANCE;
+    int years = 5 + Math.floorMod(subject.hashCode(), 95);
+    if (n.contains("double")) return new JsonPrimitive(years / 10.0);
+    if (n.contains("integer")) {
+      Matcher given = Pattern.compile("\\d+").matcher(note);
+      if (n.matches(".*\\byear\\b.*")) return new JsonPrimitive(java.time.Year.now().getValue() - years);
+      return new JsonPrimitive(given.find() ? Integer.parseInt(given.group()) : years);
+    }
+    return new JsonPrimitive(words(key) + " of " + subject);
+  }
+
+  /** The data file's plants that share a word (of four letters or more) with the request's criteria lines, else its first three. */
+  private static List<JsonObject> plantsFor(String request) {
+    StringBuilder criteria = new StringBuilder();
+    for (String line : request.split("\n")) {
+      if (line.trim().startsWith("- ")) criteria.append(line.substring(line.indexOf(':') + 1)).append(' ');
+    }
+    List<JsonObject> plants = new ArrayList<>(), hits = new ArrayList<>();
+    for (JsonObject s : species) {
+      if (!s.get("kingdom").getAsString().equals("Plantae")) continue;
+      plants.add(s);
+      String text = " " + s.toString().toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}]+", " ") + " ";
+      for (String word : criteria.toString().toLowerCase(Locale.ROOT).split("[^\\p{L}]+")) {
+        if (word.length() >= 4 && !word.equals("soil") && text.contains(" " + word + " ")) {
+          hits.add(s);
+          break;
+        }
+      }
+    }
+    return hits.isEmpty() ? plants.subList(0, Math.min(3, plants.size())) : hits;
   }
 
   private static String words(String key) {

@@ -12,6 +12,15 @@ import com.jg.plantidentifier.domain.model.PlantCategory
 import com.jg.plantidentifier.domain.model.PlantProfile
 import kotlinx.coroutines.flow.StateFlow
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jg.plantidentifier.R
+import java.time.Duration
+import org.junit.Assert.assertTrue
 
 /** Runs the main looper until [done] holds for the flow's value (Room answers on its own threads). */
 fun <T> StateFlow<T>.await(done: (T) -> Boolean): T {
@@ -33,12 +42,38 @@ fun <T> LiveData<T>.await(done: (T?) -> Boolean): T? {
     return value
 }
 
+/** Runs the main looper with its clock moving, so views lay out and draw, until [done] holds. */
+fun waitUntil(what: String = "", done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 15_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+    assertTrue("timed out: $what", done())
+}
+
+/** The texts each drawn row of the list shows, one string a row. */
+fun RecyclerView.rowTexts(): List<String> = (0 until childCount).map { texts(getChildAt(it)) }
+
+private fun texts(view: View): String = when {
+    view.visibility != View.VISIBLE -> ""
+    view is TextView -> view.text.toString()
+    view is ViewGroup -> (0 until view.childCount).map { texts(view.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" ")
+    else -> ""
+}
+
+fun MainMenuActivity.navController(): NavController =
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
 /**
- * The stand-in servers on, the device online, and the main menu opened through the real MainApplication.
+ * The stand-in servers on, the device online with its id, and the main menu opened through the real MainApplication.
  */
 fun openMainMenu(): MainMenuActivity {
     LocalServices.start()
     Launch.connectWifi()
+    // A device has an id (Robolectric's has none); the feed and the profile uploads key the user by it.
+    android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+        android.provider.Settings.Secure.ANDROID_ID, "device-12345")
     return Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
 }
 
