@@ -2,6 +2,7 @@ package com.jg.plantidentifier.ui.speciesIdentificationView
 
 import android.app.SearchManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -87,8 +88,11 @@ class PlantProfileFragment : Hilt_PlantProfileFragment() {
                 viewModel.savePlant(profile.copy(category = category))
             }.show(childFragmentManager, "CategoryBottomSheetDialogFragment")
         }
+        // Posts the shown plant, with the identification's photo, to the community feed.
         btnUploadToFirebase.setOnClickListener {
-            currentProfile()?.let { viewModel.uploadResultToFirebase(it, firebaseService, requireContext()) }
+            val profile = currentProfile() ?: return@setOnClickListener
+            val photo = Uri.parse(profile.identifierImageUrls?.firstOrNull().orEmpty())
+            viewLifecycleOwner.lifecycleScope.launch { firebaseService.uploadPlantIdentificationData(requireContext(), photo, profile) }
         }
         thumbAdapter.setListener(object : ThumbImageAdapter.ImageClickListener {
             override fun onImageClickListener(imageUrl: String) = showImage(imageUrl)

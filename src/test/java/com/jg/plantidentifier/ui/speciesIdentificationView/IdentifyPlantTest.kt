@@ -13,6 +13,10 @@ import com.jg.plantidentifier.ui.myPlantsView.model.SavedPlantsUiState
 import com.jg.plantidentifier.ui.myPlantsView.viewModel.SavedPlantsViewModel
 import com.jg.plantidentifier.ui.openMainMenu
 import com.jg.plantidentifier.ui.photo
+import com.jg.plantidentifier.ui.rowTexts
+import com.jg.plantidentifier.ui.waitUntil
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 2: a plant photo uploaded, identified, shown as its plant profile and saved to my plants. */
+/** Job 2: a plant photo uploaded, identified, shown as its plant profile, saved to my plants and posted to the feed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdentifyPlantTest {
@@ -51,6 +55,13 @@ class IdentifyPlantTest {
         val myPlants = ViewModelProvider(menu)[SavedPlantsViewModel::class.java].apply { loadSavedPlants() }
         val saved = (myPlants.plants.await { it is SavedPlantsUiState.Success } as SavedPlantsUiState.Success).plants
         assertEquals(listOf("Monstera deliciosa" to PlantCategory.INDOOR), saved.map { it.plant.scientificName to it.plant.category })
+
+        // Posted from its profile, it is a drawn row of the feed tab.
+        profile.requireView().findViewById<View>(R.id.btn_upload_to_firebase).performClick()
+        menu.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.plantDiseaseFragment
+        waitUntil("the feed's post") { menu.findViewById<RecyclerView>(R.id.recyclerView)?.rowTexts().orEmpty().any { "Monstera deliciosa" in it } }
+        host.navController.navigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
 
         // It is shared as a card, its pictures open in the image viewer, and the chat opens about this plant.
         profile.requireView().findViewById<View>(R.id.share_ln).performClick()
