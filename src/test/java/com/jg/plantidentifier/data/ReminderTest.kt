@@ -28,8 +28,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Calendar
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.jg.plantidentifier.MainApplication
+import com.jg.plantidentifier.R
+import com.jg.plantidentifier.di.DatabaseModule
+import com.jg.plantidentifier.ui.navController
+import com.jg.plantidentifier.ui.openMainMenu
+import com.jg.plantidentifier.ui.waitUntil
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Reminders stored through ReminderDao_Impl, which are due, and when the next one fires. */
+/** Reminders stored through ReminderDao_Impl, which are due, when the next one fires; the form's check and the reboot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReminderTest {
@@ -79,6 +90,24 @@ class ReminderTest {
         assertEquals(WorkInfo.State.ENQUEUED, state(id))
         UpdateReminderStatusUseCase(repository, manager)(id, false)
         assertEquals(WorkInfo.State.CANCELLED, state(id))
+    }
+
+    /** The app's form refuses a reminder with no plant; after a reboot every active reminder is scheduled again. */
+    @Test
+    @Config(application = MainApplication::class)
+    fun theFormRefusesAMissingPlantAndBootSchedulesTheRemindersAgain() = runBlocking {
+        val menu = openMainMenu()
+        menu.navController().navigate(R.id.setReminderFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        menu.findViewById<View>(R.id.save_button).performClick()
+        assertEquals(menu.getString(R.string.please_select_a_plant), ShadowToast.getTextOfLatestToast())
+
+        val stored = ReminderRepositoryImpl(DatabaseModule.provideReminderDatabase(context).reminderDao(), appDb.plantProfileDao(), ReminderMappers())
+        assertTrue(stored.getAllReminders().getOrThrow().isEmpty())
+        val id = stored.createReminder(reminder(System.currentTimeMillis() + 3_600_000)).getOrThrow()
+        val work = WorkManager.getInstance(context)
+        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        waitUntil("the reminder's work") { work.getWorkInfosForUniqueWork("reminder_$id").get().any { it.state == WorkInfo.State.ENQUEUED } }
     }
 
     @Test
