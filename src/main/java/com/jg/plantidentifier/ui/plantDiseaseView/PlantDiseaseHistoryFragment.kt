@@ -99,7 +99,7 @@ class PlantDiseaseHistoryFragment : Hilt_PlantDiseaseHistoryFragment() {
     private fun confirmDelete(plantDisease: PlantDisease) {
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.delete)
-            .setMessage(R.string.are_you_sure_you_want_to_delete)
+            .setMessage(getString(R.string.are_you_sure_you_want_to_delete, plantDisease.diseaseName))
             .setPositiveButton(R.string.yes) { _, _ -> viewModel.deletePlantDisease(plantDisease) }
             // The swiped row is put back when the deletion is called off.
             .setNegativeButton(android.R.string.cancel) { _, _ -> historyAdapter.notifyDataSetChanged() }
@@ -110,7 +110,7 @@ class PlantDiseaseHistoryFragment : Hilt_PlantDiseaseHistoryFragment() {
     private fun confirmClearAll() {
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.delete_all)
-            .setMessage(R.string.are_you_sure_you_want_to_delete)
+            .setMessage(R.string.are_you_sure_you_want_to_delete_all_diagnoses)
             .setPositiveButton(R.string.yes) { _, _ -> viewModel.deleteAllPlantDiseasesHistory() }
             .setNegativeButton(android.R.string.cancel, null)
             .show()

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import com.jg.plantidentifier.R
 import com.jg.plantidentifier.domain.model.plantDisease.PlantDisease
 import com.jg.plantidentifier.ui.await
@@ -23,10 +26,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 5: a photo diagnosed, the diagnosis kept in the history, opened from it and deleted. */
+/** Job 5: a photo diagnosed, the diagnosis kept in the history, opened from it and deleted after its question. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiagnoseDiseaseTest {
+
+    private fun shownDialogMessage(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
+    }
 
     @Test
     fun aDiagnosisLandsInTheHistoryOpensFromItAndIsDeleted() {
@@ -62,7 +70,17 @@ class DiagnoseDiseaseTest {
 
         host.navController.navigateUp()
         val historyModel = ViewModelProvider(screen())[PlantDiseaseHistoryViewModel::class.java]
-        historyModel.deletePlantDisease(opened.plantDisease)
+        historyModel.uiState.await { it is PlantDiseaseHistoryUiState.Success }
+        // "Delete all" asks a plain question; a row swiped away names its diagnosis.
+        screen().requireView().findViewById<View>(R.id.clear_history_btn).performClick()
+        assertEquals("Are you sure you want to delete all diagnoses?", shownDialogMessage())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        val rows = screen().requireView().findViewById<RecyclerView>(R.id.history_recycler_view)
+        val swipe = (0 until rows.itemDecorationCount).map { rows.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(swipe) as ItemTouchHelper.Callback
+        callback.onSwiped(rows.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        assertEquals("Are you sure you want to delete ${opened.plantDisease.diseaseName}?", shownDialogMessage())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         historyModel.uiState.await { it is PlantDiseaseHistoryUiState.Empty }
         assertEquals(View.VISIBLE, screen().requireView().findViewById<View>(R.id.empty_state_layout).visibility)
     }
