@@ -14,6 +14,15 @@ import com.jg.plantidentifier.domain.model.PlantSearchCriteria
 import com.jg.plantidentifier.domain.usecase.FindPlantsByScientificNamesUseCase
 import com.jg.plantidentifier.domain.usecase.PlantFinderUseCase
 import com.jg.plantidentifier.ui.await
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jg.plantidentifier.MainApplication
+import com.jg.plantidentifier.ui.navController
+import com.jg.plantidentifier.ui.openMainMenu
+import com.jg.plantidentifier.ui.rowTexts
+import com.jg.plantidentifier.ui.waitUntil
+import org.robolectric.Shadows.shadowOf
 import com.jg.plantidentifier.ui.plantFinderView.viewModel.PlantFinderResultsViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -34,7 +43,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Plant finder results: the chosen criteria become the expert request and tags; found names are looked up. */
+/** Plant finder: the chosen criteria become the expert request and tags; found names are looked up and listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlantFinderResultsViewModelTest {
@@ -94,6 +103,21 @@ class PlantFinderResultsViewModelTest {
         viewModel.uiState.await { prompts.size == 2 && !it.isLoading }
         assertFalse(prompts.last().contains("Light requirement"))
         assertEquals(2, viewModel.uiState.value.selectedCriteriaTags.size)
+    }
+
+    /** From the main menu: a chip chosen on the finder reaches the request and its tags, and the results list the plants found. */
+    @Test
+    @Config(application = MainApplication::class)
+    fun aChosenChipReachesTheRequestAndTheResultsListPlants() {
+        val menu = openMainMenu()
+        menu.navController().navigate(R.id.plantFinderFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        menu.findViewById<View>(R.id.chipAnnual).performClick()
+        menu.findViewById<View>(R.id.buttonFindPlants).performClick()
+        fun shown(list: Int) = menu.findViewById<RecyclerView>(list)?.rowTexts().orEmpty()
+        // The stand-in recommends the annuals of its data file: the sunflower and the ragweed.
+        waitUntil("the found plants") { shown(R.id.recyclerPlantFinderResults).let { rows -> rows.any { "Helianthus annuus" in it } && rows.any { "Ambrosia artemisiifolia" in it } } }
+        assertEquals(listOf(context.getString(R.string.annual)), shown(R.id.recyclerPlantFinderTags))
     }
 
     @Test
