@@ -34,10 +34,10 @@ class ChatExpertTest {
         waitUntil("the expert's answer") { chat().any { "Taraxacum officinale" in it } }
         waitUntil("the question") { chat().any { question in it } }
 
-        // The session is a drawn row of the sessions list; a tap reopens it.
+        // The session is a drawn row of the sessions list, titled by the question; a tap reopens it.
         nav.navigate(R.id.chatSessionHistoryFragment)
         fun sessions() = menu.findViewById<RecyclerView>(R.id.chat_session_rv)
-        waitUntil("the session row") { sessions()?.rowTexts().orEmpty().size == 1 }
+        waitUntil("the session row") { sessions()?.rowTexts().orEmpty().let { it.size == 1 && question in it[0] } }
         sessions()!!.getChildAt(0).performClick()
         waitUntil("the reopened chat") {
             nav.currentDestination!!.id == R.id.chatFragment && chat().any { question in it } && chat().any { "Taraxacum officinale" in it }

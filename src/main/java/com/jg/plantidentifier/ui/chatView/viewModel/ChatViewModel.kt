@@ -152,17 +152,14 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    fun startNewChatSession(sessionTitle: String): ChatSession {
+    suspend fun startNewChatSession(sessionTitle: String): ChatSession {
         val sessionId = UUID.randomUUID().toString()
-        // The session is returned at once while the insert runs in the background, so callers may
-        // use it before it is stored.
+        // The session is returned once it is stored, so loading it finds it.
         val chatSession = ChatSession(sessionId, sessionTitle, System.currentTimeMillis(), System.currentTimeMillis())
-        viewModelScope.launch {
-            try {
-                insertChatSessionUseCase(chatSession)
-            } catch (e: Exception) {
-                _errorEvent.postValue("Failed to create new chat session")
-            }
+        try {
+            insertChatSessionUseCase(chatSession)
+        } catch (e: Exception) {
+            _errorEvent.postValue("Failed to create new chat session")
         }
         return chatSession
     }
