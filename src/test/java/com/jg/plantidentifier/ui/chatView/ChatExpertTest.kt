@@ -11,8 +11,6 @@ import com.jg.plantidentifier.ui.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import androidx.lifecycle.ViewModelProvider
-import com.jg.plantidentifier.ui.viewmodel.SharedViewModel
 
 /** Chatting with the plant expert: the reply drawn under the user's message, and the session kept and reopened. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +23,8 @@ class ChatExpertTest {
         nav.navigate(R.id.chatFragment)
         fun chat() = menu.findViewById<RecyclerView>(R.id.chat_rv)?.rowTexts().orEmpty()
         val question = "How often should I water my dandelion?"
-        // The user types once the greeting shows, in the screen's new session.
-        val session = ViewModelProvider(menu)[SharedViewModel::class.java].currentSessionId
-        waitUntil("the greeting") { chat().isNotEmpty() && session.value != null }
+        // The user types once the greeting of the screen's new session shows.
+        waitUntil("the greeting") { chat().isNotEmpty() }
 
         menu.findViewById<EditText>(R.id.message_et).setText(question)
         menu.findViewById<View>(R.id.send_btn).performClick()
