@@ -47,7 +47,7 @@ class ShareIntroImageTest {
     private val NavHostFragment.shown get() = childFragmentManager.primaryNavigationFragment!!
 
     @Test
-    fun shareScreenPagesThroughTheThreeTemplatesOfThePlantAndSharesTheShownCard() {
+    fun shareScreenPagesThroughTheThreeTemplatesOfThePlantAndSharesTheSecondCard() {
         val (menu, host) = menu()
         host.navController.navigate(R.id.shareFragment,
             ShareFragmentArgs("file:///leaf.png", 7, null, plant("7", "Swiss cheese plant")).toBundle())
@@ -64,7 +64,9 @@ class ShareIntroImageTest {
         }
         assertEquals(listOf("TemplatePlantShareBindingImpl", "TemplatePlantShare2BindingImpl", "TemplatePlantShare3BindingImpl"), layouts)
 
-        // Share: the shown card is drawn into a picture that the chooser hands on.
+        // Share: the shown card, here the second, is drawn into a picture that the chooser hands on.
+        pager.setCurrentItem(1, false)
+        idle()
         share.requireView().findViewById<View>(R.id.share_btn).performClick()
         val chooser = shadowOf(menu).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

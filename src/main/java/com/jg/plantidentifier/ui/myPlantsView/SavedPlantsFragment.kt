@@ -371,7 +371,7 @@ class SavedPlantsFragment : Hilt_SavedPlantsFragment() {
             .setMessage(
                 getString(
                     R.string.are_you_sure_you_want_to_delete,
-                    plant.commonNames
+                    plant.commonNames?.joinToString(",") ?: plant.scientificName
                 )
             )
             .setPositiveButton(R.string.delete) { _, _ ->

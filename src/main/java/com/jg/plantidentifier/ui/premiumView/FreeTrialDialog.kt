@@ -216,8 +216,8 @@ class FreeTrialDialog : Hilt_FreeTrialDialog(), BillingDataSource.PurchaseFlowLi
     }
 
     /**
-     * Only the fade-in is applied. One Animation instance is shared by both buttons, so they
-     * animate in step.
+     * Only the fade-in is applied. Each button gets its own instance: one shared by both left the
+     * second button undrawn once the first had ended it.
      */
     private fun applyEntranceAnimation() {
         val entranceAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
@@ -225,7 +225,7 @@ class FreeTrialDialog : Hilt_FreeTrialDialog(), BillingDataSource.PurchaseFlowLi
 
         // Apply animation to buttons
         binding.btnFreeTrialStart.startAnimation(entranceAnimation)
-        binding.btnLifeTime.startAnimation(entranceAnimation)
+        binding.btnLifeTime.startAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in))
     }
 
 

@@ -117,7 +117,7 @@ class PlantFinderResultsViewModelTest {
         fun shown(list: Int) = menu.findViewById<RecyclerView>(list)?.rowTexts().orEmpty()
         // The stand-in recommends the annuals of its data file: the sunflower and the ragweed.
         waitUntil("the found plants") { shown(R.id.recyclerPlantFinderResults).let { rows -> rows.any { "Helianthus annuus" in it } && rows.any { "Ambrosia artemisiifolia" in it } } }
-        assertEquals(listOf(context.getString(R.string.annual)), shown(R.id.recyclerPlantFinderTags))
+        assertEquals(listOf(context.getString(R.string.annual) + " " + context.getString(R.string.remove)), shown(R.id.recyclerPlantFinderTags))
     }
 
     @Test

@@ -54,6 +54,12 @@ class BuyPremiumTest {
         val trial = Robolectric.buildActivity(FreeTrialDialog::class.java, offer).setup().get()
         val start = trial.findViewById<TextView>(R.id.btn_free_trial_start)
         assertTrue(start.text.startsWith(trial.getString(R.string.txt_3_day_trial)))
+        // The offer's buttons lie on the dialog's screen, not in a scroll view of no height.
+        idle(1)
+        for (button in listOf(start, trial.findViewById<View>(R.id.btn_life_time))) {
+            val shown = android.graphics.Rect()
+            assertTrue(button.getGlobalVisibleRect(shown) && shown.height() == button.height && button.height > 0)
+        }
         start.performClick()
         idle(6)
         assertFalse(app.isPremium())
