@@ -28,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -110,8 +112,15 @@ class ReminderTest {
         waitUntil("the reminder's work") { work.getWorkInfosForUniqueWork("reminder_$id").get().any { it.state == WorkInfo.State.ENQUEUED } }
     }
 
+    /** Run at local noon (a zone picked for the moment), so five minutes either side stay within today at any hour. */
     @Test
     fun nextReminderTimeIsTodayUnlessThatTimeHasPassed() {
+        val machineZone = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone((43_200_000 - System.currentTimeMillis() % 86_400_000).toInt(), "noon"))
+        try { nextReminderTimes() } finally { TimeZone.setDefault(machineZone) }
+    }
+
+    private fun nextReminderTimes() {
         val calculate = CalculateNextReminderTimeUseCase()
         val now = Calendar.getInstance()
         val later = (now.clone() as Calendar).apply { add(Calendar.MINUTE, 5) }
