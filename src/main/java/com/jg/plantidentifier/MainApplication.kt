@@ -125,6 +125,11 @@ class MainApplication : Hilt_MainApplication(), Application.ActivityLifecycleCal
             }
             isShowingAd = true
             val dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+            dialog.setOnCancelListener {
+                appOpenAd = null
+                isShowingAd = false
+                listener.onShowAdComplete()
+            }
             val adView = AppOpenAdView(activity)
             adView.setAppOpenAdPresentationCallback(object : AppOpenAdPresentationCallback() {
                 override fun onAppOpenAdClosed() {
