@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.Flow
  */
 @Dao
 interface TipDao {
-    @RawQuery
+    @RawQuery(observedEntities = [TipEntity::class])
     fun getTips(query: SupportSQLiteQuery): Flow<List<TipEntity>>
 
-    @RawQuery
+    @RawQuery(observedEntities = [TipEntity::class])
     fun getTip(query: SupportSQLiteQuery): Flow<TipEntity>
 
-    @RawQuery
+    @RawQuery(observedEntities = [TipEntity::class])
     fun searchTips(query: SupportSQLiteQuery): Flow<List<TipEntity>>
 }
