@@ -81,7 +81,7 @@ object PlantProfileMapper {
             id = if (id == "null") null else id,
             category = PlantCategory.fromString(category),
             scientificName = scientificName,
-            commonNames = commonName?.split(","),
+            commonNames = commonName?.split(",")?.map { it.trim() },
             description = description,
             tipsFromGardenCoaches = tipsFromGardenCoaches,
             nameStory = nameStory,
@@ -147,7 +147,7 @@ object PlantProfileMapper {
             family = species.taxonomyInfo?.family,
             genus = species.taxonomyInfo?.genus,
 
-            imageUrls = species.imageUrls?.plus(plantProfile.imageUrls ?: emptyList())
+            imageUrls = species.imageUrls?.plus(plantProfile.imageUrls ?: emptyList()) ?: plantProfile.imageUrls
         )
 
     }
