@@ -177,7 +177,7 @@ class GBIFRepository @Inject constructor(
                 query = scientificName,
                 taxonKey = PLANTAE_KEY.toString(),
                 limit = 1,
-                offset = 1,
+                offset = 0,
                 country = null
             )
 
