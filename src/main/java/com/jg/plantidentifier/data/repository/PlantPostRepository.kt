@@ -125,6 +125,7 @@ class PlantPostRepository @Inject constructor(
             }
 
             val firestore = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "plantdatabase")
+            val currentAndroidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             Log.d(TAG, "Fetching more posts after document: ${lastDocumentSnapshot?.id}")
 
             val query = firestore.collection("plant_identifications")
@@ -143,6 +144,10 @@ class PlantPostRepository @Inject constructor(
 
                 val posts = documents.mapNotNull { document ->
                     try {
+                        val likedBy = (document.get("likedBy") as? List<String>) ?: emptyList()
+                        val likeCount = document.getLong("likeCount")?.toInt() ?: 0
+                        val isLiked = likedBy.contains(currentAndroidId)
+
                         val identifierImageUrlValue = document.get("identifierImageUrl")
                         val finalImageUrl = when (identifierImageUrlValue) {
                             is String -> identifierImageUrlValue
@@ -160,7 +165,10 @@ class PlantPostRepository @Inject constructor(
                             username = document.getString("username") ?: "Unknown User",
                             userAvatarUrl = document.getString("userAvatarUrl"),
                             userRegion = document.getString("userRegion"),
-                            timestamp = document.getLong("timestamp") ?: 0L
+                            timestamp = document.getLong("timestamp") ?: 0L,
+                            likeCount = likeCount,
+                            likedBy = likedBy,
+                            isLikedByCurrentUser = isLiked
                         )
                     } catch (e: Exception) {
                         Log.e(TAG, "Error parsing document ${document.id}", e)
