@@ -169,9 +169,9 @@ public class PlantSharingTemplatesBindingImpl extends PlantSharingTemplatesBindi
                 }
 
 
-                // Only the list is null-checked; get(0) on an empty list throws
-                // IndexOutOfBoundsException, so the list must hold at least one name when present.
-                if (plantProfileCommonNamesInt0JavaLangStringObjectNull != null) {
+                // The list is checked for null and emptiness; an empty list leaves the first name
+                // null.
+                if (plantProfileCommonNamesInt0JavaLangStringObjectNull != null && !plantProfileCommonNamesInt0JavaLangStringObjectNull.isEmpty()) {
                     // read plantProfile.commonNames.get(0)
                     plantProfileCommonNamesInt0JavaLangObjectNull = plantProfileCommonNamesInt0JavaLangStringObjectNull.get(0);
                 }
