@@ -135,10 +135,9 @@ public class TemplatePlantShare2BindingImpl extends TemplatePlantShare2Binding {
 
 
                 // read plantProfile.commonNames.get(0)
-                plantProfileCommonNames0 = (plantProfileCommonNames) != null ? plantProfileCommonNames.get(0) : null;
+                plantProfileCommonNames0 = (plantProfileCommonNames) != null && !plantProfileCommonNames.isEmpty() ? plantProfileCommonNames.get(0) : null;
         }
-        // commonNames.get(0) above throws on an empty, non-null list; only a null list yields a
-        // null common name.
+        // A null or empty commonNames list yields a null common name.
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commonNameTxt, plantProfileCommonNames0);
