@@ -76,6 +76,21 @@ class ShareIntroImageTest {
     }
 
     @Test
+    fun aPlantWithoutCommonNamesSharesItsScientificName() {
+        val (_, host) = menu()
+        host.navController.navigate(R.id.shareFragment,
+            ShareFragmentArgs("file:///leaf.png", 7, null, plant("7", "Monstera").copy(commonNames = emptyList())).toBundle())
+        idle()
+        val pager = host.shown.requireView().findViewById<ViewPager2>(R.id.view_pager_2)
+        for (page in 0 until 3) {
+            pager.setCurrentItem(page, false)
+            idle()
+            val card = host.shown.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
+            assertTrue(texts(card).toString(), "Monstera sp." in texts(card))
+        }
+    }
+
+    @Test
     fun introsLastPageLeadsAnUnpaidUserToThePaywall() {
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         val pager = intro.findViewById<ViewPager>(R.id.view_pager)

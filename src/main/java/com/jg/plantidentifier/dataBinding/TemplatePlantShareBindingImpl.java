@@ -135,9 +135,8 @@ public class TemplatePlantShareBindingImpl extends TemplatePlantShareBinding  {
 
 
                 // read plantProfile.commonNames[0]
-                if (plantProfileGetCommonNames != null) {
-                    // Takes the first common name; an empty list makes get(0) throw rather than
-                    // yield null.
+                if (plantProfileGetCommonNames != null && !plantProfileGetCommonNames.isEmpty()) {
+                    // Takes the first common name; an empty list leaves it null.
                     commonNameTxtCommonNameJava = plantProfileGetCommonNames.get(0);
                 }
         }
