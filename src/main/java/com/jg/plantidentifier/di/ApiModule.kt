@@ -9,7 +9,9 @@ import com.jg.plantidentifier.api.LocalHosts
 import com.jg.plantidentifier.ui.reminder.worker.ReminderNotificationService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -19,6 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Dagger module that builds the Retrofit clients and the typed API interfaces created from them.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
 
     @Provides
