@@ -520,8 +520,8 @@ object SystemMessage {
     IMPORTANT NOTES:
     1. Use null for unknown or unavailable fields, NOT empty strings or arrays.
     2. Enum values MUST match exactly as specified (including case).
-    3. For regionData.prevalence, use lowercase values: "rare", "uncommon", "common", "abundant"
-    4. For regionData.legalStatus, use lowercase values: "regulated", "prohibited", "controlled", "no restrictions"
+    3. For regionData.prevalence, use uppercase values: "RARE", "UNCOMMON", "COMMON", "ABUNDANT", "UNKNOWN"
+    4. For regionData.legalStatus, use uppercase values: "REGULATED", "PROHIBITED", "CONTROLLED", "NO_RESTRICTIONS", "UNKNOWN"
     5. All text content MUST be in ${localeInfo.language} language EXCEPT for scientific names.
     6. ONLY return the JSON object, no other text.
     7. Provide comprehensive and accurate information about the weed species.
