@@ -27,6 +27,7 @@ class splash : AppCompatActivity() {
     private var consentCompleted = false
     private var secondsRemaining: Long = 0
     private var splashInstance: splash? = null
+    private var countDownTimer: CountDownTimer? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     // Firebase Auth instance
@@ -213,6 +214,13 @@ class splash : AppCompatActivity() {
             }
         }
         countDownTimer.start()
+        this.countDownTimer = countDownTimer
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 
