@@ -43,7 +43,7 @@ class PrecautionAdapter(
                 PrecautionCategory.ENVIRONMENT -> Pair(R.color.tailwind_teal_100, R.color.tailwind_teal_700)
             }
 
-            (binding.tvCategory.background as GradientDrawable).setColor(
+            (binding.tvCategory.background.mutate() as GradientDrawable).setColor(
                 ContextCompat.getColor(binding.root.context, bgColor)
             )
             // Both colours are set on every bind because recycled holders keep the previous item's
