@@ -210,7 +210,7 @@ class CameraBasicFragment : Hilt_CameraBasicFragment() {
     }
 
     private fun addImage(uri: String) {
-        if (_binding == null || selectedUris.size >= MAX_IMAGES) return
+        if (_binding == null || selectedUris.size >= MAX_IMAGES || (isChatMode() && selectedUris.isNotEmpty())) return
         selectedUris.add(uri)
         // The chat takes one photo, so it goes back as soon as there is one.
         if (isChatMode()) proceed() else renderImages()
