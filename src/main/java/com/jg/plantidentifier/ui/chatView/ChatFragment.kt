@@ -217,16 +217,16 @@ class ChatFragment : Hilt_ChatFragment() {
                             deviceId = DeviceIdHelper.getDeviceId(requireContext()),
                             onSuccess = {
                                 Toast.makeText(
-                                    requireContext(),
-                                    getString(R.string.report_received_thank_you_for_your_feedback),
+                                    context.applicationContext,
+                                    context.getString(R.string.report_received_thank_you_for_your_feedback),
                                     Toast.LENGTH_SHORT
                                 ).show()
                             },
                             onFailure = { exception ->
                                 Log.e("Murphy", "Failed to submit report to Firestore", exception)
                                 Toast.makeText(
-                                    requireContext(),
-                                    getString(R.string.report_received_thank_you_for_your_feedback),
+                                    context.applicationContext,
+                                    context.getString(R.string.report_received_thank_you_for_your_feedback),
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
