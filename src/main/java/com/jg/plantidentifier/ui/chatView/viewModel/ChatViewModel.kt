@@ -36,6 +36,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -58,6 +60,8 @@ class ChatViewModel @Inject constructor(
 
     private var ongoingJob: Job? = null
 
+    private var typingMessageJob: Job? = null
+
     /**
      * Starts as an empty list so value is non-null before any load.
      */
@@ -78,9 +82,9 @@ class ChatViewModel @Inject constructor(
 
     fun cancelOngoingJob() {
         ongoingJob?.cancel()
-        // Cancelling the scope's context cancels every coroutine of this ViewModel, not only
-        // ongoingJob, and any later viewModelScope.launch here is cancelled at once.
-        viewModelScope.coroutineContext.cancel()
+        // Cancelling the scope's children cancels every coroutine of this ViewModel, not only
+        // ongoingJob; the scope itself stays active for later launches.
+        viewModelScope.coroutineContext.cancelChildren()
     }
 
     fun loadChatSession(sessionId: String) {
@@ -99,12 +103,19 @@ class ChatViewModel @Inject constructor(
 
     fun uploadImages(context: Context, sessionId: String, message: String, imageUris: List<String>) {
         ongoingJob = viewModelScope.launch {
-            val downloadUrlDeferredList = imageUris.map { imageUri ->
-                async { uploadFile(context, imageUri) }
-            }
             // awaitAll throws on the first failed upload; below, only the first URL is used, one
             // image per message.
-            val downloadUrls: List<String> = downloadUrlDeferredList.awaitAll()
+            val downloadUrls: List<String> = try {
+                coroutineScope {
+                    val downloadUrlDeferredList = imageUris.map { imageUri ->
+                        async { uploadFile(context, imageUri) }
+                    }
+                    downloadUrlDeferredList.awaitAll()
+                }
+            } catch (e: Exception) {
+                Log.e("Murphy", "Image upload failed: ${e.message}")
+                return@launch
+            }
 
             // An empty URI list means no upload and no bot request.
             if (downloadUrls.isNotEmpty()) {
@@ -122,6 +133,7 @@ class ChatViewModel @Inject constructor(
             val typingMessageId = UUID.randomUUID().toString()
             insertUserMessage(sessionId, message, imageUrl)
             insertTypingMessage(sessionId, typingMessageId)
+            val typingJob = typingMessageJob
 
             val chatHistory = buildChatHistory()
             val newMessage = buildNewMessage(message, imageUrl)
@@ -129,8 +141,10 @@ class ChatViewModel @Inject constructor(
 
             try {
                 val response: GPTResponse = chatBotUseCase.processChatRequest(fullMessageList)
+                typingJob?.join()
                 handleBotResponse(sessionId, typingMessageId, response)
             } catch (e: Exception) {
+                typingJob?.join()
                 handleError(sessionId, typingMessageId, e.message)
             }
         }
@@ -245,11 +259,16 @@ class ChatViewModel @Inject constructor(
             messageType = MessageType.RECEIVER,
             date = Date()
         )
-        viewModelScope.launch {
+        typingMessageJob = viewModelScope.launch {
             // The typing bubble is inserted 100 ms later, so it normally lands after the user
             // message, which insertUserMessage posts from its own coroutine.
             delay(100)
-            insertChat(typingMessage)
+            try {
+                insertChatLocalUseCase(typingMessage)
+                chatList.value = chatList.value.orEmpty() + typingMessage
+            } catch (e: Exception) {
+                _errorEvent.postValue("Failed to send message")
+            }
         }
     }
 
