@@ -43,8 +43,7 @@ class SavedPlantsFragment : Hilt_SavedPlantsFragment() {
     private val viewModel: SavedPlantsViewModel by viewModels()
 
     /**
-     * Starts false to match setupRecyclerView, which attaches the list adapter with a linear
-     * layout.
+     * Starts false, so setupRecyclerView first attaches the list adapter with a linear layout.
      */
     private var isGridMode = false
 
@@ -117,9 +116,10 @@ class SavedPlantsFragment : Hilt_SavedPlantsFragment() {
 
     private fun setupRecyclerView() {
         binding.recycleView.apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = listAdapter
+            layoutManager = if (isGridMode) GridLayoutManager(requireContext(), 2) else LinearLayoutManager(requireContext())
+            adapter = if (isGridMode) gridAdapter else listAdapter
         }
+        if (isGridMode) binding.btnViewToggle.setImageResource(R.drawable.ic_list_view)
     }
 
 
