@@ -132,6 +132,7 @@ class HistoryAdapter(
                     .into(binding.ivSpecies)
             } else {
                 // Set explicitly so a recycled view does not keep the previous row's image.
+                Glide.with(binding.ivSpecies).clear(binding.ivSpecies)
                 binding.ivSpecies.setImageResource(R.drawable.flowerscollectionicon)
             }
         }
