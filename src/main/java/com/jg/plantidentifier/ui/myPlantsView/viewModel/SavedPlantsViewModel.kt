@@ -57,9 +57,10 @@ class SavedPlantsViewModel
                         onSuccess = { plantsList ->
                             allPlants = plantsList
                             if (plantsList.isEmpty()) {
-                                // An empty load skips the reminder lookups and leaves
-                                // plantsWithReminderInfo as it was, so a later filter change
-                                // redraws it from the previous contents.
+                                // An empty load skips the reminder lookups and clears
+                                // plantsWithReminderInfo, so a later filter change
+                                // redraws an empty list.
+                                plantsWithReminderInfo = emptyList()
                                 _plants.value = SavedPlantsUiState.Empty
                             } else {
                                 // Check reminders for each plant
