@@ -13,6 +13,7 @@ import com.jg.plantidentifier.domain.usecase.SavePlantDiseaseUseCase
 import com.jg.plantidentifier.utils.ImageUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -110,9 +111,9 @@ class PlantDiseaseViewModel @Inject constructor(
             )
 
             val fileType = Files.getFileExtension(compressUri.toString())
-            // The name is the current millis plus the compressed file's extension, e.g.
-            // "12345.jpg".
-            val fileName = "${System.currentTimeMillis()}.$fileType"
+            // The name is the current millis, a random UUID and the compressed file's extension,
+            // e.g. "12345-<uuid>.jpg".
+            val fileName = "${System.currentTimeMillis()}-${UUID.randomUUID()}.$fileType"
             val fileRef = storageReference.child(fileName)
 
             // The upload must finish before the download URL is requested.
