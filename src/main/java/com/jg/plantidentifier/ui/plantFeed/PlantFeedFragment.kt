@@ -284,8 +284,8 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
                 } else {
                     // Show error message
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.error_like_post),
+                        context,
+                        context.getString(R.string.error_like_post),
                         Toast.LENGTH_SHORT
                     ).show()
 
@@ -307,8 +307,8 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
                 }
             } catch (e: Exception) {
                 Toast.makeText(
-                    requireContext(),
-                    getString(R.string.error_like_post),
+                    context,
+                    context.getString(R.string.error_like_post),
                     Toast.LENGTH_SHORT
                 ).show()
 
@@ -347,11 +347,11 @@ class PlantFeedFragment : Hilt_PlantFeedFragment() {
                 deviceId = userId,
                 onSuccess = {
                     // Show success message
-                    Toast.makeText(requireContext(), "Report submitted", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "Report submitted", Toast.LENGTH_SHORT).show()
                 },
                 onFailure = { _ ->
                     // Show error message
-                    Toast.makeText(requireContext(), "Failed to submit report", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "Failed to submit report", Toast.LENGTH_SHORT).show()
                 }
             )
         }
