@@ -150,10 +150,11 @@ class PlantPostAdapter(
                             isLikedByCurrentUser = isLiked
                         )
                         // This writes into the adapter's list without notifying it, so the row is
-                        // not rebound; the view was already updated above. `position` is the one
-                        // captured at click time, so a list change before the callback arrives
-                        // lands the copy at that index.
-                        posts[position] = updatedPost
+                        // not rebound; the view was already updated above. The post is looked up
+                        // by id when the callback arrives, so a list change before then does not
+                        // misplace the copy.
+                        val index = posts.indexOfFirst { it.id == post.id }
+                        if (index != -1) posts[index] = updatedPost
 
                         likeButton.isEnabled = true
                     }
@@ -180,11 +181,13 @@ class PlantPostAdapter(
 
         private fun loadDetailedDescription(scientificName: String?) {
             isLoadingDetailed = true
+            val requestPost = currentPost
 
             readMoreText.text = itemView.context.getString(R.string.loading_plant_data)
             readMoreText.isEnabled = false
 
-            onDetailedDescriptionNeeded(scientificName) { description ->
+            onDetailedDescriptionNeeded(scientificName) detailed@{ description ->
+                if (currentPost !== requestPost) return@detailed
                 isLoadingDetailed = false
                 detailedDescription = description
 
@@ -274,7 +277,8 @@ class PlantPostAdapter(
             }
 
             // A fresh scope is created for each request, so it is not cancelled when the view is
-            // recycled. The callback may then update a holder that now shows another post.
+            // recycled. The callback may then run after the holder shows another post, so `bind`
+            // checks for that.
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val result = firebaseService.getUserProfileCached(userId)
@@ -304,6 +308,8 @@ class PlantPostAdapter(
 
         fun bind(post: PlantPost) {
             currentPost = post
+            isLoadingDetailed = false
+            readMoreText.isEnabled = true
             // `timeAgo` is recomputed and stored on the post itself on each bind, so the text
             // reflects the time of binding.
             post.timeAgo = post.calculateTimeAgo()
@@ -332,32 +338,6 @@ class PlantPostAdapter(
             // Update like state
             updateLikeUI(post.isLikedByCurrentUser, post.likeCount)
 
-            // Load user profile data
-            if (post.userId?.isNotEmpty() == true) {
-                // The profile values override the post's own username and region only when
-                // present. An empty profile region leaves the post's region as shown.
-                loadUserProfile(post.userId) { profile ->
-                    if (profile != null) {
-                        userName.text = profile.username
-                        if (profile.region.isNotEmpty()) {
-                            userRegion.text = profile.region
-                            userRegion.visibility = View.VISIBLE
-                        }
-                        if (profile.avatarUrl.isNotEmpty()) {
-                            // This Glide load and the fallback load below both target
-                            // `userAvatar`. When the profile is cached, the callback runs
-                            // synchronously before the fallback, so the fallback request replaces
-                            // the profile avatar.
-                            Glide.with(itemView.context)
-                                .load(profile.avatarUrl)
-                                .placeholder(R.drawable.ic_account_circle)
-                                .error(R.drawable.ic_account_circle)
-                                .into(userAvatar)
-                        }
-                    }
-                }
-            }
-
             // Load user avatar (fallback)
             if (post.userAvatarUrl?.isNotEmpty() == true) {
                 // This runs on every bind, so a recycled avatar is always reset to this post's
@@ -371,6 +351,32 @@ class PlantPostAdapter(
                 Glide.with(itemView.context)
                     .load(R.drawable.ic_account_circle)
                     .into(userAvatar)
+            }
+
+            // Load user profile data
+            if (post.userId?.isNotEmpty() == true) {
+                // The profile values override the post's own username and region only when
+                // present. An empty profile region leaves the post's region as shown.
+                loadUserProfile(post.userId) { profile ->
+                    if (currentPost !== post) return@loadUserProfile
+                    if (profile != null) {
+                        userName.text = profile.username
+                        if (profile.region.isNotEmpty()) {
+                            userRegion.text = profile.region
+                            userRegion.visibility = View.VISIBLE
+                        }
+                        if (profile.avatarUrl.isNotEmpty()) {
+                            // This Glide load and the fallback load above both target
+                            // `userAvatar`. The fallback is started first, so this profile
+                            // request replaces it whether or not the profile is cached.
+                            Glide.with(itemView.context)
+                                .load(profile.avatarUrl)
+                                .placeholder(R.drawable.ic_account_circle)
+                                .error(R.drawable.ic_account_circle)
+                                .into(userAvatar)
+                        }
+                    }
+                }
             }
 
             // Combine identifier image with uploaded images for slider
