@@ -146,7 +146,7 @@ class PlantFeedViewModel @Inject constructor(
         Log.d(TAG, "Refreshing data...")
         // Until the new first page succeeds, loadMorePosts is blocked. If that load fails, paging
         // stays off until another refresh succeeds.
-        hasInitialLoaded = false
+        if (_isLoading.value != true) hasInitialLoaded = false
         loadInitialPosts()
     }
 }
