@@ -10,6 +10,7 @@ import com.jg.plantidentifier.domain.model.gbifModel.Species
 import com.jg.plantidentifier.domain.usecase.FindPlantsByScientificNamesUseCase
 import com.jg.plantidentifier.domain.usecase.PlantFinderUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -43,6 +44,8 @@ class PlantFinderResultsViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    private var searchJob: Job? = null
 
 
     fun searchPlants(criteria: PlantSearchCriteria) {
@@ -131,6 +134,7 @@ class PlantFinderResultsViewModel @Inject constructor(
     }
 
     private fun performSearch(criteria: PlantSearchCriteria) {
+        searchJob?.cancel()
         // Empty criteria reset results and the error synchronously without touching the network,
         // and isLoading is forced false.
         if (isEmptyCriteria(criteria)) {
@@ -146,9 +150,9 @@ class PlantFinderResultsViewModel @Inject constructor(
         }
 
 
-        // Each call starts a new coroutine without cancelling earlier ones, so overlapping
-        // searches may finish out of order and the last to finish decides the state.
-        viewModelScope.launch {
+        // Each call cancels the earlier search before starting a new coroutine, so only the
+        // latest search decides the state.
+        searchJob = viewModelScope.launch {
             _uiState.update { currentState ->
                 currentState.copy(isLoading = true, error = null)
             }
@@ -311,12 +315,13 @@ class PlantFinderResultsViewModel @Inject constructor(
     }
 
     /**
-     * Does not touch isLoading, so a search still running can later refill results after the
-     * reset.
+     * Cancels any search still running, so it cannot refill results after the reset.
      */
     fun resetSearch() {
+        searchJob?.cancel()
         _uiState.update {
             it.copy(
+                isLoading = false,
                 criteria = null,
                 recommendations = emptyList(),
                 plants = emptyList(),
