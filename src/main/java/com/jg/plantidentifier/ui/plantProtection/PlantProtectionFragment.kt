@@ -171,9 +171,9 @@ class PlantProtectionFragment : Hilt_PlantProtectionFragment() {
                         Handler(Looper.getMainLooper()).postDelayed({
                             // The retry runs two seconds later on the main looper, by which time
                             // the fragment may have left or its view been destroyed; these checks
-                            // guard requireContext(), but binding can still throw if the view is
-                            // gone while the fragment stays added.
-                            if (isAdded && !isDetached && !isRemoving) {
+                            // guard requireContext(), and the binding check skips the retry when
+                            // the view is gone while the fragment stays added.
+                            if (isAdded && !isDetached && !isRemoving && _binding != null) {
                                 Glide.with(requireContext())
                                     .load(imageUrl)
                                     .placeholder(R.drawable.flowerscollectionicon)
