@@ -37,6 +37,7 @@ class CropImpactAdapter(
         holder.binding.tvCropName.text = "${context.getString(R.string.crop_name)} ${impact.cropName}"
 
         // Set susceptibility level with appropriate color
+        holder.binding.tvSusceptibility.text = ""
         impact.susceptibility?.let {
             holder.binding.tvSusceptibility.text = "${context.getString(R.string.susceptibility)} ${it.getLocalizedString(context)}"
             holder.binding.tvSusceptibility.setTextColor(getSeverityColor(context, it))
