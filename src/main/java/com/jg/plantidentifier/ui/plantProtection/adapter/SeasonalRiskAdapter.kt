@@ -30,11 +30,13 @@ class SeasonalRiskAdapter(
 
         holder.binding.tvSeason.text = risk.season
 
-        // When riskLevel is null the text and colour are kept from whatever row this holder showed
-        // before.
+        // When riskLevel is null the risk level text is cleared, so nothing from a previous row is
+        // shown.
         risk.riskLevel?.let {
             holder.binding.tvRiskLevel.text = it.getLocalizedString(context)
             holder.binding.tvRiskLevel.setTextColor(getSeverityColor(context, it))
+        } ?: run {
+            holder.binding.tvRiskLevel.text = null
         }
 
         holder.binding.tvDescription.text = risk.description
