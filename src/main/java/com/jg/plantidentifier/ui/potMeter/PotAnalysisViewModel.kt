@@ -12,6 +12,7 @@ import com.jg.plantidentifier.domain.usecase.AnalyzePotUseCase
 import com.jg.plantidentifier.utils.ImageUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -78,6 +79,7 @@ class PotAnalysisViewModel @Inject constructor(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e(TAG, "Error uploading images: ${e.message}", e)
                 _potAnalysisState.value = PotAnalysisState.Error(e.message ?: "Lỗi không xác định khi tải ảnh")
             }
@@ -86,9 +88,9 @@ class PotAnalysisViewModel @Inject constructor(
 
     // Hàm phân tích chậu cây từ ảnh đã tải lên
     private fun analyzePot(imageUrl: String, language: String = Locale.getDefault().language, country: String = Locale.getDefault().country) {
-        // This coroutine is not stored in ongoingJob, so cancelOngoingJob does not stop an
-        // analysis already started; only the end of viewModelScope does.
-        viewModelScope.launch {
+        // This coroutine is stored in ongoingJob, so a new upload or cancelOngoingJob stops an
+        // analysis already started.
+        ongoingJob = viewModelScope.launch {
             try {
                 // Keeps the state at Loading from upload through analysis, so the UI sees no gap
                 // between the two.
@@ -104,6 +106,7 @@ class PotAnalysisViewModel @Inject constructor(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e(TAG, "Error analyzing pot: ${e.message}", e)
                 _potAnalysisState.value = PotAnalysisState.Error(e.message ?: "Lỗi không xác định")
             }
