@@ -22,6 +22,7 @@ import com.jg.plantidentifier.domain.model.UserProfile
 import com.jg.plantidentifier.ui.profile.viewModel.UserProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -192,7 +193,7 @@ class UserProfileDialog : Hilt_UserProfileDialog() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Reads the error and profile only once loading reports false. The error is taken from
             // the flow's current value, not from an emission.
-            viewModel.isLoading.collect { isLoading ->
+            viewModel.isLoading.first { isLoading ->
                 if (!isLoading) {
                     binding.progressBar.visibility = View.GONE
                     binding.submitButton.isEnabled = true
@@ -210,8 +211,9 @@ class UserProfileDialog : Hilt_UserProfileDialog() {
                         dismiss()
                     }
 
-                    return@collect
+                    return@first true
                 }
+                false
             }
         }
     }
