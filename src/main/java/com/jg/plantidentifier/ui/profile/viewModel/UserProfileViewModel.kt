@@ -35,6 +35,9 @@ class UserProfileViewModel @Inject constructor(
 
     private var selectedAvatarUri: Uri? = null
 
+    // True only while _userProfile holds a profile that matches the remote state
+    private var profileLoaded = false
+
     // Get user ID from the device's Android ID
     fun getUserId(context: Context): String {
         // The Android ID is the only identity used, so all reads and writes of a profile depend on
@@ -51,10 +54,12 @@ class UserProfileViewModel @Inject constructor(
 
             try {
                 val userId = getUserId(context)
+                profileLoaded = false
                 val result = firebaseService.getUserProfile(userId)
 
                 result.fold(
                     onSuccess = { profile ->
+                        profileLoaded = true
                         if (profile != null) {
                             // viewModelScope runs on the main thread, so assigning value directly
                             // is allowed here.
@@ -151,7 +156,8 @@ class UserProfileViewModel @Inject constructor(
                     }
                 } else {
                     // Keep existing avatar URL or empty string
-                    existingAvatarUrl
+                    if (profileLoaded) existingAvatarUrl
+                    else firebaseService.getUserProfile(userId).getOrThrow()?.avatarUrl ?: ""
                 }
 
                 val updatedProfile = UserProfile(
@@ -170,6 +176,7 @@ class UserProfileViewModel @Inject constructor(
                     // The observed profile changes only after the remote save succeeds, never
                     // optimistically.
                     _userProfile.value = updatedProfile
+                    profileLoaded = true
                     // Clear the cached profile for this user
                     firebaseService.clearUserProfileCache(userId)
                 } else {
