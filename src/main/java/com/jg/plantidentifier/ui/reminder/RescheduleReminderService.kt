@@ -3,6 +3,7 @@ package com.jg.plantidentifier.ui.reminder
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import com.jg.plantidentifier.MainApplication
 import com.jg.plantidentifier.ui.reminder.worker.ReminderManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,8 @@ class RescheduleReminderService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // The platform creates the service: its reminder manager is the one the app was injected with.
+        RescheduleReminderService_MembersInjector.injectReminderManager(this, (application as MainApplication).reminderManager)
         scope.launch {
             try {
                 reminderManager.scheduleAllReminders()
