@@ -67,6 +67,7 @@ class SetReminderFragment : Hilt_SetReminderFragment() {
      * updateUIFromReminder.
      */
     private var isEditMode = false
+    private var timeInitialized = false
 
     private val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -191,6 +192,10 @@ class SetReminderFragment : Hilt_SetReminderFragment() {
     }
 
     private fun setupTaskSelection() {
+        if (selectedTask.isNotEmpty()) {
+            binding.selectedTask.text = selectedTask
+            updateTaskIcon(selectedTask)
+        }
         binding.taskSelectionCard.setOnClickListener {
             showTaskSelectionBottomSheet()
         }
@@ -211,8 +216,11 @@ class SetReminderFragment : Hilt_SetReminderFragment() {
 
     private fun setupTimeCard() {
         // A new reminder defaults to 9:00; a loaded reminder later replaces this time.
-        calendar.set(Calendar.HOUR_OF_DAY, 9)
-        calendar.set(Calendar.MINUTE, 0)
+        if (!timeInitialized) {
+            calendar.set(Calendar.HOUR_OF_DAY, 9)
+            calendar.set(Calendar.MINUTE, 0)
+            timeInitialized = true
+        }
         updateTimeText()
 
         binding.timeCard.setOnClickListener {
