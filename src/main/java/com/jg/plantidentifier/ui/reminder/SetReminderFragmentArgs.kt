@@ -22,9 +22,9 @@ data class SetReminderFragmentArgs(
     // PlantProfile is checked at runtime for Parcelable first, then Serializable; if it is
     // neither, "plant" is silently left out of the bundle.
     if (Parcelable::class.java.isAssignableFrom(PlantProfile::class.java)) {
-      result.putParcelable("plant", this.plant as Parcelable)
+      result.putParcelable("plant", this.plant as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(PlantProfile::class.java)) {
-      result.putSerializable("plant", this.plant as Serializable)
+      result.putSerializable("plant", this.plant as Serializable?)
     }
     return result
   }
@@ -34,9 +34,9 @@ data class SetReminderFragmentArgs(
     val result = SavedStateHandle()
     result["reminderId"] = this.reminderId
     if (Parcelable::class.java.isAssignableFrom(PlantProfile::class.java)) {
-      result["plant"] = this.plant as Parcelable
+      result["plant"] = this.plant as Parcelable?
     } else if (Serializable::class.java.isAssignableFrom(PlantProfile::class.java)) {
-      result["plant"] = this.plant as Serializable
+      result["plant"] = this.plant as Serializable?
     }
     return result
   }
