@@ -24,7 +24,7 @@ class ReminderItemAdapter(
                 taskIcon.setImageResource(reminder.taskType.icon)
                 // Tints the background drawable in place, so the icon background must be present
                 // in the layout or this call throws.
-                taskIcon.background.setTint(
+                taskIcon.background.mutate().setTint(
                     ContextCompat.getColor(
                         taskIcon.context,
                         reminder.taskType.color
@@ -38,7 +38,7 @@ class ReminderItemAdapter(
                 reminderTaskName.text =
                     "${context.getString(reminder.taskType.resTitle)} • $repeatText"
                 plantName.text =
-                    reminder.plant?.let { "${it.commonNames?.joinToString(",")} (${it.scientificName})" }
+                    reminder.plant?.let { p -> p.commonNames?.let { names -> "${names.joinToString(",")} (${p.scientificName})" } ?: p.scientificName }
                         ?: reminder.title
 
                 // Detach the recycled holder's listener so setting the state doesn't report a toggle
