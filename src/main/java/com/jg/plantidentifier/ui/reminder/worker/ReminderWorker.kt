@@ -40,9 +40,8 @@ class ReminderWorker(
             
             // Retrieve the reminder to check if it's recurring
             val result = reminderRepository.getReminder(reminderId)
-            // A failed lookup is treated like a deleted reminder: the notification still goes out
-            // but nothing is rescheduled.
-            val reminder = if (result.isSuccess) result.getOrNull() else null
+            // A failed lookup throws and leads to a retry, so the next occurrence is not lost.
+            val reminder = result.getOrThrow()
             
             // If the reminder has repeat settings, schedule the next occurrence
             if (reminder != null && reminder.isActive && reminder.repeatValue > 0) {
