@@ -15,6 +15,8 @@ import com.jg.plantidentifier.domain.model.PlantCategory
  */
 class CategoryBottomSheetDialogFragment(private val onSelection: (PlantCategory) -> Unit) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     private var _binding: BottomSheetCategoryBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
