@@ -109,9 +109,8 @@ class BirdProfileFragment : Hilt_BirdProfileFragment() {
     }
 
     private fun setupBackPressHandler() {
-        // Passing the fragment's view lifecycle owner would remove this callback with the view;
-        // without one it stays registered on the activity.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // Tied to the fragment's view lifecycle owner, so this callback is removed with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Pops back to the home destination, keeping home itself, rather than returning to
             // whichever screen opened this one.
             findNavController().popBackStack(R.id.homeFragment, false)
