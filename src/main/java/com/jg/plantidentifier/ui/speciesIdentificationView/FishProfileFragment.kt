@@ -124,9 +124,9 @@ class FishProfileFragment : Hilt_FishProfileFragment() {
     }
 
     private fun setupBackPressHandler() {
-        // Tied to the fragment's lifecycle as owner, so system back matches the back button while
+        // Tied to the view's lifecycle as owner, so system back matches the back button while
         // this screen is shown.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().popBackStack(R.id.homeFragment, false)
         }
     }
