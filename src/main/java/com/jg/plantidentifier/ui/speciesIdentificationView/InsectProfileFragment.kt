@@ -119,9 +119,9 @@ class InsectProfileFragment : Hilt_InsectProfileFragment() {
     }
 
     private fun setupBackPressHandler() {
-        // Registered with the activity's dispatcher through the fragment as lifecycle owner, so it
-        // stops intercepting once this fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // Registered with the activity's dispatcher through the fragment's view lifecycle owner, so
+        // it stops intercepting once this fragment's view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back returns to the home fragment without popping it, skipping any screens stacked
             // between home and this profile.
             findNavController().popBackStack(R.id.homeFragment, false)
