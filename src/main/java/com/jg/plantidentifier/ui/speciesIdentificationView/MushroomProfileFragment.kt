@@ -108,9 +108,9 @@ class MushroomProfileFragment : Hilt_MushroomProfileFragment() {
         }
 
         private fun setupBackPressHandler() {
-            // The callback is tied to this fragment's view-independent lifecycle, so system back
+            // The callback is tied to this fragment's view lifecycle, so system back
             // returns home rather than to the previous screen.
-            requireActivity().onBackPressedDispatcher.addCallback {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 navigateToHome()
             }
         }
