@@ -27,6 +27,7 @@ import com.jg.plantidentifier.domain.model.other.NavigationSource
 import com.jg.plantidentifier.utils.LocaleUtils
 import com.jg.plantidentifier.utils.getAppCountry
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -126,17 +127,8 @@ class SpeciesListFragment : Hilt_SpeciesListFragment() {
             plantsListRecyclerView.isVisible = !isGridView
             plantsGridRecyclerView.isVisible = isGridView
 
-            // Submit data to appropriate adapter
-            currentPagingData?.let { data ->
-                if (isGridView) {
-                    // Submitting a PagingData that an adapter is already collecting can start a
-                    // second collection of it; this resubmits the cached data to the adapter that
-                    // just became visible.
-                    gridAdapter.submitData(lifecycle, data)
-                } else {
-                    listAdapter.submitData(lifecycle, data)
-                }
-            }
+            // Both adapters already receive their own data from observeViewModel, so nothing is
+            // resubmitted here.
         }
     }
 
@@ -151,19 +143,24 @@ class SpeciesListFragment : Hilt_SpeciesListFragment() {
         // Observe plants data
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Each new PagingData goes to both adapters, so the hidden adapter is already
-                // populated when the user toggles views. It is also kept in currentPagingData for
-                // updateViewVisibility.
-                viewModel.plants.collect { pagingData ->
-                    currentPagingData = pagingData
-                    listAdapter.submitData(pagingData)
-                    gridAdapter.submitData(pagingData)
+                // Each adapter collects the flow on its own, so the hidden adapter is already
+                // populated when the user toggles views and no snapshot is collected twice.
+                launch {
+                    viewModel.plants.collectLatest { pagingData ->
+                        currentPagingData = pagingData
+                        listAdapter.submitData(pagingData)
+                    }
+                }
+                launch {
+                    viewModel.plants.collectLatest { pagingData ->
+                        gridAdapter.submitData(pagingData)
+                    }
                 }
             }
         }
 
         // Observe load states for both adapters
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 listAdapter.loadStateFlow.collect { handleAdapterLoadState(it) }
             }
