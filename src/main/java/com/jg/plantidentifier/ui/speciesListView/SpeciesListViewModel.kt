@@ -11,6 +11,7 @@ import androidx.paging.cachedIn
 import com.jg.plantidentifier.domain.model.gbifModel.Species
 import com.jg.plantidentifier.domain.usecase.GetPopularPlantsUseCase
 import com.jg.plantidentifier.utils.getAppCountry
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class SpeciesListViewModel @Inject constructor(
     internal val getPopularPlantsUseCase: GetPopularPlantsUseCase,
     @ApplicationContext private val context: Context
