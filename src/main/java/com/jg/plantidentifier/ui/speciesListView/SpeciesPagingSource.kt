@@ -18,8 +18,9 @@ class SpeciesPagingSource(
             val page = params.key ?: 0
             Log.d("SpeciesPagingSource", "Loading page: $page, country: $country, query: $query")
 
-            // Failures are only logged. Without a success result, the page loads empty.
+            // A failure result is returned as an error so paging can show it and retry.
             var plants: List<Species> = emptyList()
+            var failure: Throwable? = null
             getPopularPlantsUseCase(
                 GetPopularPlantsUseCase.Params(
                     country.uppercase(),
@@ -34,8 +35,10 @@ class SpeciesPagingSource(
                 }
                 result.onFailure { error ->
                     Log.e("SpeciesPagingSource", "Error loading plants", error)
+                    failure = error
                 }
             }
+            failure?.let { return LoadResult.Error(it) }
 
             // Page 0 has no previous key. An empty page sets no next key, which ends appending.
             LoadResult.Page(
