@@ -76,9 +76,9 @@ class TipFragment : Hilt_TipFragment() {
 
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback {
-            // The callback has no lifecycle owner and can outlive this view, so navigation runs
-            // only while the fragment is attached and has a view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            // The callback is bound to the view lifecycle and is removed with this view;
+            // navigation runs only while the fragment is attached and has a view.
             if (isAdded && view != null) {
                 findNavController().navigateUp()
             }
