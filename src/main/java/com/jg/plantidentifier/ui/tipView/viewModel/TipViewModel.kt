@@ -12,11 +12,13 @@ import com.jg.plantidentifier.domain.model.Tip
 import com.jg.plantidentifier.domain.usecase.GetTipUseCase
 import com.jg.plantidentifier.domain.usecase.GetTipsUseCase
 import com.jg.plantidentifier.domain.usecase.SearchTipsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TipViewModel @Inject constructor(
     private val getTips: GetTipsUseCase,
     private val getTip: GetTipUseCase,
