@@ -51,7 +51,7 @@ class ToxicPartsAdapter(
             binding.partToxicityLevelText.text = context.getString(item.toxicityLevel.stringRes)
             // Tints the drawable the background already has, the same way as PetToxicityAdapter,
             // so parts and pets use matching severity colors.
-            binding.partToxicityLevelText.background.setTint(
+            binding.partToxicityLevelText.background.mutate().setTint(
                 ContextCompat.getColor(context, getToxicityColor(item.toxicityLevel))
             )
         }
