@@ -51,6 +51,7 @@ class SymptomsAdapter(
             // Severity with Color
             item.severity?.let { severity ->
                 binding.symptomSeverityText.text = severity
+                binding.symptomSeverityText.visibility = View.VISIBLE
 
                 // Matching ignores case, so "mild" and "Mild" both map to green; any other text,
                 // including an empty string, falls back to gray.
