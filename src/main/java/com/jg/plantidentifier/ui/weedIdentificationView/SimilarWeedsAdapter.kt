@@ -62,7 +62,7 @@ class SimilarWeedsAdapter(
                     .load(imageUrl)
                     .centerCrop()
                     .into(binding.similarWeedImage)
-            }
+            } ?: Glide.with(binding.root.context).clear(binding.similarWeedImage)
         }
     }
 
