@@ -83,7 +83,7 @@ suspend fun FirebaseService.uploadFullPlantIdentificationDataIo(
         "stemColor" to plantProfile.stemColor,
         "flowerColorCode" to plantProfile.flowerColorCode,
         "leafColorCode" to plantProfile.leafColorCode,
-        "fruitColorCode" to plantProfile.flowerColorCode,
+        "fruitColorCode" to plantProfile.fruitColorCode,
         "stemColorCode" to plantProfile.stemColorCode,
         "waterAmount" to (plantProfile.water?.amount ?: 0),
         "waterFrequency" to (plantProfile.water?.frequency ?: ""),
