@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import java.util.UUID
 
 @HiltViewModel
 class PotAnalysisViewModel @Inject constructor(
@@ -125,7 +126,7 @@ class PotAnalysisViewModel @Inject constructor(
 
             // Tạo tên file unique
             val fileExtension = Files.getFileExtension(fileUri.toString())
-            val fileName = "${System.currentTimeMillis()}.$fileExtension"
+            val fileName = "${System.currentTimeMillis()}-${UUID.randomUUID()}.$fileExtension"
 
             // Tham chiếu đến file trong Storage
             val fileRef = storageReference.child(fileName)

@@ -34,7 +34,7 @@ class FirebaseDataSourceTest {
         val dataSource = FirebaseDataSource(FirebaseStorage.getInstance().reference, ImageUtil())
         val url = Uri.parse(dataSource.uploadFile(context, Uri.fromFile(photo).toString(), "weed"))
 
-        assertTrue(url.path!!, Regex(".*/weed/\\d+\\.jpg").matches(url.path!!))
+        assertTrue(url.path!!, Regex(".*/weed/\\d+-[0-9a-f-]{36}\\.jpg").matches(url.path!!))
         val stored = File(url.path!!).inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(Pair(500, 400), Pair(stored.width, stored.height))
     }

@@ -354,9 +354,9 @@ class ChatViewModel @Inject constructor(
             val savedImageUri = ImageUtil().getImageUriFromBitmap(reducedBitmap, context.cacheDir)
 
             // Guava returns "" when there is no extension, so the name then ends in a bare dot,
-            // e.g. "123."; otherwise it is like "123.jpg".
+            // e.g. "123-<uuid>."; otherwise it is like "123-<uuid>.jpg".
             val fileExtension: String = Files.getFileExtension(savedImageUri.toString())
-            val fileName: String = "${System.currentTimeMillis()}.$fileExtension"
+            val fileName: String = "${System.currentTimeMillis()}-${UUID.randomUUID()}.$fileExtension"
             val imageRef: StorageReference = storageReference.child(fileName)
 
             try {
