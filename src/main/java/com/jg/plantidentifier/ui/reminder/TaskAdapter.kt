@@ -42,7 +42,7 @@ class TaskAdapter(
         holder.taskIcon.setImageResource(task.icon)
         
         // Set background color
-        val background = holder.taskIcon.background
+        val background = holder.taskIcon.background?.mutate()
         // A GradientDrawable background is recoloured in place so a shape set in the layout is
         // kept; anything else is replaced with an oval.
         if (background is GradientDrawable) {

@@ -32,7 +32,7 @@ class PlantTaskAdapter(
                 setImageResource(reminder.taskType.icon)
                 // This tints the drawable the view already has, so taskIcon must have a background
                 // in its layout or this line fails on null.
-                background.setTint(ContextCompat.getColor(context, reminder.taskType.color))
+                background.mutate().setTint(ContextCompat.getColor(context, reminder.taskType.color))
             }
 
             // Set task time with repeat info

@@ -101,7 +101,7 @@ class ReminderGroupAdapter(
 
             // Set task icon and color
             taskIcon.setImageResource(group.taskType.icon)
-            (taskIcon.background as? GradientDrawable)?.setColor(ContextCompat.getColor(context, group.taskType.color))
+            (taskIcon.background?.mutate() as? GradientDrawable)?.setColor(ContextCompat.getColor(context, group.taskType.color))
 
             // Set task name
             reminderTaskName.text = context.getString(group.taskType.resTitle)

@@ -55,9 +55,9 @@ class PetToxicityAdapter(
             
             // Set toxicity level with string resource
             binding.toxicityLevelText.text = context.getString(item.toxicityLevel.stringRes)
-            // The tint goes onto the drawable the background already has. If several views share
-            // that drawable's state, their tints change together.
-            binding.toxicityLevelText.background.setTint(
+            // The tint goes onto a mutated copy of the background, so views that share the
+            // drawable's state keep their own tints.
+            binding.toxicityLevelText.background.mutate().setTint(
                 ContextCompat.getColor(context, getToxicityColor(item.toxicityLevel))
             )
         }
