@@ -22,6 +22,7 @@ private object SpeciesDiff : DiffUtil.ItemCallback<Species>() {
 private fun loadSpeciesImage(view: ImageView, species: Species) {
     val url = species.imageUrls?.firstOrNull()
     if (url.isNullOrEmpty()) {
+        Glide.with(view).clear(view)
         view.setImageResource(R.drawable.flowerscollectionicon)
     } else {
         Glide.with(view.context).load(url).centerCrop()

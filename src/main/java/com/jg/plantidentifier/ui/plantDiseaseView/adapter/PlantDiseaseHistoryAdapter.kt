@@ -49,8 +49,8 @@ class PlantDiseaseHistoryAdapter(private val onItemClick: (PlantDisease) -> Unit
         }
         
         fun bind(plantDisease: PlantDisease) {
-            // Glide is only called when a first URL exists, so a recycled holder whose item has no
-            // image keeps the previous item's picture.
+            // Without a first URL the holder's pending load and image are cleared, so a recycled
+            // holder does not keep the previous item's picture.
             plantDisease.imageUrls?.firstOrNull()?.let { imageUrl ->
                 Glide.with(binding.plantImageView)
                     .load(imageUrl)
@@ -58,7 +58,7 @@ class PlantDiseaseHistoryAdapter(private val onItemClick: (PlantDisease) -> Unit
                     .placeholder(R.drawable.flowerscollectionicon)
                     .error(R.drawable.flowerscollectionicon)
                     .into(binding.plantImageView)
-            }
+            } ?: Glide.with(binding.plantImageView).clear(binding.plantImageView)
             
             binding.diseaseNameTextView.text = plantDisease.diseaseName 
                 ?: binding.root.context.getString(R.string.unknown_disease)
