@@ -7,12 +7,15 @@ import com.jg.plantidentifier.utils.LocaleHelper
 import com.jg.plantidentifier.utils.OpenAIService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     /**

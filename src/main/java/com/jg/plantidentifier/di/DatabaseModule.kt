@@ -18,10 +18,13 @@ import com.jg.plantidentifier.data.database.local.dao.ReminderDao
 import com.jg.plantidentifier.data.database.local.dao.TipDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DatabaseModule {
 
     /**

@@ -6,12 +6,15 @@ import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.ktx.storage
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Binds the default FirebaseStorage instance and its root reference for injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object FirebaseModule {
 
     @Provides

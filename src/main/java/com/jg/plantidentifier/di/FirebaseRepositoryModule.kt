@@ -5,7 +5,9 @@ import com.jg.plantidentifier.data.repository.FirebasePlantRepository
 import com.jg.plantidentifier.utils.FirebaseService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -13,6 +15,7 @@ import javax.inject.Singleton
  * singleton.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object FirebaseRepositoryModule {
 
     /**

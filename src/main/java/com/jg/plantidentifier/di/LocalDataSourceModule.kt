@@ -12,13 +12,16 @@ import com.jg.plantidentifier.data.localDataSource.ITipLocalDataSource
 import com.jg.plantidentifier.data.localDataSource.TipLocalDataSource
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Binds each local data source to its interface, so consumers depend only on the interfaces.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object LocalDataSourceModule {
 
     /**

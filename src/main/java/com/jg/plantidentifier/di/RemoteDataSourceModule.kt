@@ -11,13 +11,16 @@ import com.jg.plantidentifier.data.remoteDataSource.IFirebaseDataSource
 import com.jg.plantidentifier.utils.ImageUtil
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Binds the remote data sources to their interfaces.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RemoteDataSourceModule {
 
     /**

@@ -35,6 +35,8 @@ import com.jg.plantidentifier.domain.repository.PlantProfileRepository
 import com.jg.plantidentifier.domain.repository.ReminderRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -42,6 +44,7 @@ import javax.inject.Singleton
  * singleton, so all consumers share one repository instance per component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     /**

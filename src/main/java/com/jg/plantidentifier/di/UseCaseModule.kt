@@ -20,8 +20,11 @@ import com.jg.plantidentifier.domain.usecase.UpdateChatLocalUseCase
 import com.jg.plantidentifier.domain.usecase.UpdateChatSessionUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object UseCaseModule {
 
     @Provides

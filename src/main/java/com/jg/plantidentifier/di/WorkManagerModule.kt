@@ -6,13 +6,16 @@ import androidx.work.WorkManager
 import com.jg.plantidentifier.ui.reminder.worker.ReminderWorkerFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Module providing a WorkManager initialized with ReminderWorkerFactory.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object WorkManagerModule {
     /**
      * Initializes WorkManager with the custom factory before getInstance, so workers are created

@@ -4,9 +4,12 @@ import com.jg.plantidentifier.data.worker.ChildWorkerFactory
 import com.jg.plantidentifier.data.worker.HistoryCleanupWorker
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoMap
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class WorkerBindingModule {
 
     /**
