@@ -6,6 +6,7 @@ import com.jg.plantidentifier.domain.model.plantDisease.PlantDisease
 import com.jg.plantidentifier.domain.usecase.DeleteAllPlantDiseasesHistoryUseCase
 import com.jg.plantidentifier.domain.usecase.DeletePlantDiseaseHistoryUseCase
 import com.jg.plantidentifier.domain.usecase.GetPlantDiseasesHistoryUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PlantDiseaseHistoryViewModel @Inject constructor(
     private val getPlantDiseasesHistoryUseCase: GetPlantDiseasesHistoryUseCase,
     private val deletePlantDiseaseHistoryUseCase: DeletePlantDiseaseHistoryUseCase,

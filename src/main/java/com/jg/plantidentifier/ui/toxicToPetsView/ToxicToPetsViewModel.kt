@@ -15,10 +15,12 @@ import com.jg.plantidentifier.domain.usecase.GetOccurrenceImagesUseCase
 import com.jg.plantidentifier.domain.usecase.IdentifyPetToxicityUseCase
 import com.jg.plantidentifier.domain.usecase.UploadFileUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ToxicToPetsViewModel @Inject constructor(
     private val identifyPetToxicityUseCase: IdentifyPetToxicityUseCase,
     private val uploadFileUseCase: UploadFileUseCase,

@@ -4,12 +4,14 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds values passed between screens; setters assign with .value, so they must be called on the
  * main thread.
  */
+@HiltViewModel
 class SharedViewModel @Inject constructor() : ViewModel() {
     val queryString = MutableLiveData<String>()
 

@@ -27,6 +27,7 @@ import com.jg.plantidentifier.domain.usecase.InsertChatSessionUseCase
 import com.jg.plantidentifier.domain.usecase.UpdateChatLocalUseCase
 import com.jg.plantidentifier.domain.usecase.UpdateChatSessionUseCase
 import com.jg.plantidentifier.utils.ImageUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -46,6 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ChatViewModel @Inject constructor(
     private val chatBotUseCase: ChatBotUseCase,
     private val insertChatLocalUseCase: InsertChatLocalUseCase,

@@ -8,6 +8,7 @@ import com.jg.plantidentifier.domain.usecase.DeleteIdentificationHistoryUseCase
 import com.jg.plantidentifier.domain.usecase.GetIdentificationHistoryUseCase
 import com.jg.plantidentifier.domain.usecase.GetSpeciesDetailsByScientificNameUseCase
 import com.jg.plantidentifier.ui.myPlantsView.model.HistoryUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Keeps the history list, the screen state and the species lookup progress in three separate
  * flows, so a species lookup never replaces the history screen state.
  */
+@HiltViewModel
 class HistoryViewModel @Inject constructor(
     private val getIdentificationHistoryUseCase: GetIdentificationHistoryUseCase,
     private val deleteIdentificationHistoryUseCase: DeleteIdentificationHistoryUseCase,

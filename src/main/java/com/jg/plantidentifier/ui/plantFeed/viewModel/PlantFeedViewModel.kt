@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jg.plantidentifier.data.repository.PlantPostRepository
 import com.jg.plantidentifier.domain.model.PlantPost
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PlantFeedViewModel @Inject constructor(
     private val repository: PlantPostRepository
 ) : ViewModel() {

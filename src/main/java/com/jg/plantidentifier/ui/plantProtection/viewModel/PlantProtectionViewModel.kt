@@ -11,6 +11,7 @@ import com.jg.plantidentifier.domain.usecase.GetOccurrenceImagesUseCase
 import com.jg.plantidentifier.domain.usecase.GetPlantProtectionInfo
 import com.jg.plantidentifier.domain.usecase.UploadFileUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.async
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class PlantProtectionViewModel @Inject constructor(
     private val getPlantProtectionInfo: GetPlantProtectionInfo,
     private val uploadFileUseCase: UploadFileUseCase,

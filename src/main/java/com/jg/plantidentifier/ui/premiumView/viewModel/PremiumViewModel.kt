@@ -6,11 +6,13 @@ import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import com.jg.network.FirebaseRemoteConfigManager
 import com.jg.plantidentifier.MainApplication
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
+@HiltViewModel
 class PremiumViewModel @Inject constructor(
     private val mainApplication: MainApplication,
     private val remoteConfigManager: FirebaseRemoteConfigManager

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jg.plantidentifier.domain.model.UserProfile
 import com.jg.plantidentifier.utils.FirebaseService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Holds one profile per device, keyed by the Android ID; profile LiveData always ends up non-null
  * after a load, even when the fetch fails.
  */
+@HiltViewModel
 class UserProfileViewModel @Inject constructor(
     private val firebaseService: FirebaseService
 ) : ViewModel() {

@@ -17,6 +17,7 @@ import com.jg.plantidentifier.domain.usecase.SavePlantProfileUseCase
 import com.jg.plantidentifier.ui.reminder.viewModel.SavingState
 import com.jg.plantidentifier.ui.speciesIdentificationView.state.PlantProfileUiState
 import com.jg.plantidentifier.utils.FirebaseService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
  * This class exposes three flows. uiState holds the screen state, plantProfile holds the current
  * profile (null until loaded), and savingState holds the progress of savePlant.
  */
+@HiltViewModel
 class PlantProfileViewModel @Inject constructor(
     private val savePlantProfileUseCase: SavePlantProfileUseCase,
     private val getSpeciesDetailsByScientificNameUseCase: GetSpeciesDetailsByScientificNameUseCase,

@@ -27,6 +27,7 @@ import com.jg.plantidentifier.domain.usecase.GetScientificNameOnlyUseCase
 import com.jg.plantidentifier.domain.usecase.IdentifySpeciesUseCase
 import com.jg.plantidentifier.domain.usecase.MatchSpeciesUseCase
 import com.jg.plantidentifier.domain.usecase.SaveIdentificationHistoryUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -44,6 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SpeciesIdentificationViewModel @Inject constructor(
     private val identifySpeciesUseCase: IdentifySpeciesUseCase,
     private val matchSpeciesUseCase: MatchSpeciesUseCase,
