@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jg.plantidentifier.data.repository.PlantPostRepository
 import com.jg.plantidentifier.domain.model.PlantPost
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PlantFeedViewModel @Inject constructor(
     private val repository: PlantPostRepository
 ) : ViewModel() {
@@ -146,7 +148,7 @@ class PlantFeedViewModel @Inject constructor(
         Log.d(TAG, "Refreshing data...")
         // Until the new first page succeeds, loadMorePosts is blocked. If that load fails, paging
         // stays off until another refresh succeeds.
-        hasInitialLoaded = false
+        if (_isLoading.value != true) hasInitialLoaded = false
         loadInitialPosts()
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jg.plantidentifier.domain.model.UserProfile
 import com.jg.plantidentifier.utils.FirebaseService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Holds one profile per device, keyed by the Android ID; profile LiveData always ends up non-null
  * after a load, even when the fetch fails.
  */
+@HiltViewModel
 class UserProfileViewModel @Inject constructor(
     private val firebaseService: FirebaseService
 ) : ViewModel() {
@@ -34,6 +36,9 @@ class UserProfileViewModel @Inject constructor(
     val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
 
     private var selectedAvatarUri: Uri? = null
+
+    // True only while _userProfile holds a profile that matches the remote state
+    private var profileLoaded = false
 
     // Get user ID from the device's Android ID
     fun getUserId(context: Context): String {
@@ -51,10 +56,12 @@ class UserProfileViewModel @Inject constructor(
 
             try {
                 val userId = getUserId(context)
+                profileLoaded = false
                 val result = firebaseService.getUserProfile(userId)
 
                 result.fold(
                     onSuccess = { profile ->
+                        profileLoaded = true
                         if (profile != null) {
                             // viewModelScope runs on the main thread, so assigning value directly
                             // is allowed here.
@@ -151,7 +158,8 @@ class UserProfileViewModel @Inject constructor(
                     }
                 } else {
                     // Keep existing avatar URL or empty string
-                    existingAvatarUrl
+                    if (profileLoaded) existingAvatarUrl
+                    else firebaseService.getUserProfile(userId).getOrThrow()?.avatarUrl ?: ""
                 }
 
                 val updatedProfile = UserProfile(
@@ -170,6 +178,7 @@ class UserProfileViewModel @Inject constructor(
                     // The observed profile changes only after the remote save succeeds, never
                     // optimistically.
                     _userProfile.value = updatedProfile
+                    profileLoaded = true
                     // Clear the cached profile for this user
                     firebaseService.clearUserProfileCache(userId)
                 } else {
