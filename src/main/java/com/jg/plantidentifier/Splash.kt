@@ -118,7 +118,7 @@ class splash : AppCompatActivity() {
     private fun handleConsentAndAds() {
         // The splash waits for both this timer and the consent callback; whichever finishes last
         // calls showAdOrProceed, so the ad step runs once both are done.
-        createTimer(5)
+        createTimer(COUNTER_TIME)
         googleMobileAdsConsentManager.gatherConsent(this) { consentError ->
             if (consentError != null) {
                 Log.w(
