@@ -206,10 +206,9 @@ class ChatFragment : Hilt_ChatFragment() {
 
                 override fun reportCallback(json: String) {
                     val context: Context = requireContext()
-                    val message = json
                     // Both success and failure show the same thank-you toast. Failures are only
                     // logged.
-                    ReportDialogHelper.showReportDialog(context, message) { reportedMessage, reportReason ->
+                    ReportDialogHelper.showReportDialog(context, json) { reportedMessage, reportReason ->
                         Log.d("Murphy", "Report submitted: $reportReason for message: $reportedMessage")
                         ReportFirestore.submitReport(
                             reportReason = reportReason,

@@ -211,7 +211,7 @@ class ChatViewModel @Inject constructor(
         viewModelScope.launch {
             // This takes one snapshot; later database changes are not pushed to chatSessions.
             val sessions = getAllChatSessionsUseCase().first()
-            chatSessions.postValue(sessions.map { it })
+            chatSessions.postValue(sessions)
         }
     }
 
