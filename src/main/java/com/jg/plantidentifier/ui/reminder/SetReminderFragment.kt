@@ -133,7 +133,7 @@ class SetReminderFragment : Hilt_SetReminderFragment() {
     private fun observeArgs() {
         args.plant?.let { plant ->
             binding.plantName.text = plant.commonNames?.firstOrNull() ?: plant.scientificName
-            viewModel.setSelectedPlant(args.plant!!)
+            viewModel.setSelectedPlant(plant)
 
         }
     }
