@@ -74,7 +74,7 @@ class ChatRemoteDataSource(
         remoteConfigManager.gptModelExplore
     }
 
-    private suspend fun getGprModelMoreFeatures(): String = withContext(Dispatchers.IO) {
+    private suspend fun getGptModelMoreFeatures(): String = withContext(Dispatchers.IO) {
         remoteConfigManager.gptModelMoreFeatures
     }
 
@@ -511,7 +511,7 @@ class ChatRemoteDataSource(
         Log.d("Murphy", "Plant search query: $queryBuilder")
 
         try {
-            val gptModelMoreFeatures = getGprModelMoreFeatures()
+            val gptModelMoreFeatures = getGptModelMoreFeatures()
             val requestData = mapOf(
                 "model" to gptModelMoreFeatures,
                 "messages" to messages,
@@ -596,7 +596,7 @@ class ChatRemoteDataSource(
         Log.d("Murphy", "Pot analysis messages: $messages")
 
         try {
-            val gptModelMoreFeatures = getGprModelMoreFeatures()
+            val gptModelMoreFeatures = getGptModelMoreFeatures()
             val requestData = mapOf(
                 "model" to gptModelMoreFeatures,
                 "messages" to messages,
@@ -656,7 +656,7 @@ class ChatRemoteDataSource(
         Log.d("Murphy", "Allergen identification messages: $messages")
 
         try {
-            val gptModelMoreFeatures = getGprModelMoreFeatures()
+            val gptModelMoreFeatures = getGptModelMoreFeatures()
             val requestData = mapOf(
                 "model" to gptModelMoreFeatures,
                 "messages" to messages,
@@ -724,7 +724,7 @@ class ChatRemoteDataSource(
         Log.d("Murphy", "Weed identification messages: $messages")
 
         try {
-            val gptModelMoreFeatures = getGprModelMoreFeatures()
+            val gptModelMoreFeatures = getGptModelMoreFeatures()
             val requestData = mapOf(
                 "model" to gptModelMoreFeatures,
                 "messages" to messages,
@@ -786,7 +786,7 @@ class ChatRemoteDataSource(
         Log.d("Murphy", "Pet toxicity identification messages: $messages")
 
         try {
-            val gptModelMoreFeatures = getGprModelMoreFeatures()
+            val gptModelMoreFeatures = getGptModelMoreFeatures()
             val requestData = mapOf(
                 "model" to gptModelMoreFeatures,
                 "messages" to messages,
@@ -849,7 +849,7 @@ class ChatRemoteDataSource(
         Log.d("Murphy", "Tree ring analysis messages: $messages")
 
         try {
-            val gptModelMoreFeatures = getGprModelMoreFeatures()
+            val gptModelMoreFeatures = getGptModelMoreFeatures()
             val requestData = mapOf(
                 "model" to gptModelMoreFeatures,
                 "messages" to messages,
@@ -931,7 +931,7 @@ class ChatRemoteDataSource(
         Log.d("Murphy", "Messages: $messages")
 
         try {
-            val gptModelMoreFeatures = getGprModelMoreFeatures()
+            val gptModelMoreFeatures = getGptModelMoreFeatures()
             val requestData = mapOf(
                 "model" to gptModelMoreFeatures,
                 "messages" to messages,
