@@ -17,12 +17,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jg.plantidentifier.R
 import com.jg.plantidentifier.databinding.FragmentSpeciesListBinding
-import com.jg.plantidentifier.domain.model.gbifModel.Species
 import com.jg.plantidentifier.domain.model.other.NavigationSource
 import com.jg.plantidentifier.utils.LocaleUtils
 import com.jg.plantidentifier.utils.getAppCountry
@@ -44,7 +42,6 @@ class SpeciesListFragment : Hilt_SpeciesListFragment() {
     private val listAdapter = SpeciesListAdapter()
     private val gridAdapter = SpeciesGridAdapter()
     private var isGridView = false
-    private var currentPagingData: PagingData<Species>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -147,7 +144,6 @@ class SpeciesListFragment : Hilt_SpeciesListFragment() {
                 // populated when the user toggles views and no snapshot is collected twice.
                 launch {
                     viewModel.plants.collectLatest { pagingData ->
-                        currentPagingData = pagingData
                         listAdapter.submitData(pagingData)
                     }
                 }
