@@ -179,6 +179,8 @@ class PhotoAnalysisJobsTest {
         val result = state.success<PotAnalysisState.Success>().potAnalysisResult
         assertTrue(result.plantInfo!!.scientificName!!.isNotEmpty())
         assertEquals(0, result.potInfo!!.suitability)
+        // The result is Serializable, its sections with it.
+        java.io.ObjectOutputStream(java.io.ByteArrayOutputStream()).writeObject(result)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.jg.plantidentifier.domain.model.potMeter
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, so each may be absent and callers must handle null for any of them.
  */
@@ -11,4 +13,4 @@ data class PlantInfo(
     val matureSize: String?,
     val rootSystem: String?,
     val repottingSignsPresent: List<String>?
-)
+): Serializable

@@ -1,5 +1,7 @@
 package com.jg.plantidentifier.domain.model.potMeter
 
+import java.io.Serializable
+
 /**
  * Suitability is zero when not supplied; the other fields may be null.
  */
@@ -7,4 +9,4 @@ data class PotInfo(
     val material: String?,
     val characteristics: List<String>?,
     val suitability: Int = 0
-)
+): Serializable

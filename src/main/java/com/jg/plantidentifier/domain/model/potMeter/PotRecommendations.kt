@@ -1,5 +1,7 @@
 package com.jg.plantidentifier.domain.model.potMeter
 
+import java.io.Serializable
+
 /**
  * Every recommendation field is nullable, so any of them may be absent.
  */
@@ -9,4 +11,4 @@ data class PotRecommendations(
     val repottingSignsToLookFor: List<String>?,
     val repottingTechnique: String?,
     val soilType: String?,
-)
+): Serializable
