@@ -166,7 +166,7 @@ class SpeciesDetailFragment : Hilt_SpeciesDetailFragment() {
 
         // Submit images to adapter: primary image first, then the additional ones
         val allImages = state.species.imageUrls?.let { primaryImage ->
-            listOf(primaryImage.first()) + state.additionalImages
+            listOfNotNull(primaryImage.firstOrNull()) + state.additionalImages
         }
         imageAdapter.submitList(allImages)
     }
@@ -222,8 +222,8 @@ class SpeciesDetailFragment : Hilt_SpeciesDetailFragment() {
             saveBtn.visibility = View.VISIBLE
 
             // Load images
-            species.imageUrls?.filterNotNull()?.let { imageUrls ->
-                loadImages(imageUrls.first())
+            species.imageUrls?.filterNotNull()?.firstOrNull()?.let { imageUrl ->
+                loadImages(imageUrl)
             }
 
             // Setup copy buttons
@@ -440,7 +440,7 @@ class SpeciesDetailFragment : Hilt_SpeciesDetailFragment() {
             if (state is SpeciesDetailUiState.Success) {
                 val action = SpeciesDetailFragmentDirections
                     .actionSpeciesDetailFragmentToShareFragment(
-                        state.species.imageUrls?.first() ?: "",
+                        state.species.imageUrls?.firstOrNull() ?: "",
                         1, null, state.plantProfile
                     )
                 findNavController().navigate(action)

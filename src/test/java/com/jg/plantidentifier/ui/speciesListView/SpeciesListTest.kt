@@ -31,6 +31,7 @@ import com.jg.plantidentifier.ui.await
 import com.jg.plantidentifier.ui.reminder.viewModel.SavingState
 import com.jg.plantidentifier.ui.speciesIdentificationView.state.PlantProfileUiState
 import com.jg.plantidentifier.ui.speciesIdentificationView.viewModel.PlantProfileViewModel
+import com.jg.plantidentifier.ui.speciesDetailView.SpeciesDetailFragmentArgs
 import com.jg.plantidentifier.ui.speciesDetailView.SpeciesDetailUiState
 import com.jg.plantidentifier.ui.speciesDetailView.viewModel.SpeciesDetailViewModel
 import kotlinx.coroutines.runBlocking
@@ -127,5 +128,19 @@ class SpeciesListTest {
         val saved = runBlocking { db.plantProfileDao().getPlantProfileById("3000066") }!!
         assertEquals("Quercus robur" to "OUTDOOR", saved.scientificName to saved.category)
         db.close()
+    }
+
+    @Test
+    fun aSpeciesWithoutImagesShowsItsDetailsAndShares() {
+        val menu = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        val nav = (menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val species = Species("3000066", "Quercus robur", "English oak", TaxonomyInfo("Plantae", null, null, "Fagaceae", "Quercus"), null, emptyList())
+        nav.navigate(R.id.speciesDetailFragment, SpeciesDetailFragmentArgs(species).toBundle())
+        until { menu.findViewById<View>(R.id.mainContent)?.visibility == View.VISIBLE }
+        assertEquals("Quercus robur", menu.findViewById<TextView>(R.id.scientificNameText).text.toString())
+
+        menu.findViewById<View>(R.id.share_ln).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.shareFragment, nav.currentDestination!!.id)
     }
 }
