@@ -87,9 +87,9 @@ class BindingAdapter {
             if (!colorCode.isNullOrEmpty()) {
                 try {
                     val parsedColor = Color.parseColor(colorCode)
-                    val drawable = background
-                    // A GradientDrawable may be shared between views unless mutated, so setColor
-                    // can recolor other views using it.
+                    // Mutated first: views from the same drawable resource share its state, so
+                    // setColor would recolor all of them.
+                    val drawable = background?.mutate()
                     if (drawable is GradientDrawable) {
                         drawable.setColor(parsedColor)
                     } else {

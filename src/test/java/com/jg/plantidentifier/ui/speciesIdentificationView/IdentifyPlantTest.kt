@@ -1,5 +1,7 @@
 package com.jg.plantidentifier.ui.speciesIdentificationView
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -7,12 +9,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.jg.plantidentifier.R
+import com.jg.plantidentifier.databinding.PlantAttributesInfoCardBinding
 import com.jg.plantidentifier.domain.model.PlantCategory
 import com.jg.plantidentifier.ui.await
 import com.jg.plantidentifier.ui.myPlantsView.model.SavedPlantsUiState
 import com.jg.plantidentifier.ui.myPlantsView.viewModel.SavedPlantsViewModel
 import com.jg.plantidentifier.ui.openMainMenu
 import com.jg.plantidentifier.ui.photo
+import com.jg.plantidentifier.ui.plant
 import com.jg.plantidentifier.ui.rowTexts
 import com.jg.plantidentifier.ui.waitUntil
 import androidx.recyclerview.widget.RecyclerView
@@ -79,5 +83,15 @@ class IdentifyPlantTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.chatFragment, host.navController.currentDestination!!.id)
         assertEquals(true, host.navController.currentBackStackEntry!!.arguments!!.getString("shortMessage")!!.contains("Monstera deliciosa"))
+    }
+
+    /** The profile's colour dots come from one drawable, yet each shows the colour of its own code. */
+    @Test
+    fun eachColourDotOfTheAttributesShowsItsOwnColour() {
+        val card = PlantAttributesInfoCardBinding.inflate(openMainMenu().layoutInflater)
+        card.plantProfile = plant("1", "Rose").copy(flowerColorCode = "#D32F2F", leafColorCode = "#388E3C")
+        card.executePendingBindings()
+        fun dot(view: View) = (view.background as GradientDrawable).color!!.defaultColor
+        assertEquals(Color.parseColor("#D32F2F") to Color.parseColor("#388E3C"), dot(card.flowerColorIndicator) to dot(card.leafColorIndicator))
     }
 }
